@@ -1,0 +1,151 @@
+package silver.core;
+
+/**
+ * Function node for Integer division a / b.
+ */
+public final class PdivInteger extends common.FunctionNode {
+
+public static final int i_a = 0;
+public static final int i_b = 1;
+
+public static final int num_local_attrs = Init.count_local__ON__silver_core_divInteger;
+public static final java.lang.String[] occurs_local = new java.lang.String[num_local_attrs];
+public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+public static final boolean[] localDecorable = new boolean[num_local_attrs];
+public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
+public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+
+public static final int[] childInhContextTypeVars = new int[] { -1, -1 };
+public static final int[] localInhContextTypeVars = new int[num_local_attrs];
+
+private Object childA;
+private Object childB;
+
+public PdivInteger(final Object a_a, final Object a_b) {
+	super();
+	this.childA = a_a;
+	this.childB = a_b;
+}
+
+
+/**
+ * Forces child a once and caches the Integer in the field.
+ */
+public final java.lang.Integer getChild_a() {
+	java.lang.Integer undecorate = (java.lang.Integer)common.Util.demand(childA);
+	childA = undecorate;
+	return undecorate;
+}
+
+public final java.lang.Integer getChild_b() {
+	java.lang.Integer undecorate = (java.lang.Integer)common.Util.demand(childB);
+	childB = undecorate;
+	return undecorate;
+}
+/**
+ * No child is decorable for any index.
+ */
+public boolean isChildDecorable(final int index) {
+	switch(index) {
+		case i_a: return false;
+		case i_b: return false;
+		default: return false;
+	}
+}
+
+public Object getChild(final int index) {
+	switch(index) {
+		case i_a: return getChild_a();
+		case i_b: return getChild_b();
+		default: return null;
+	}
+}
+
+@Override
+public Object getChildLazy(final int index) {
+	switch(index) {
+		case i_a: return childA;
+		case i_b: return childB;
+		default: return null;
+	}
+}
+
+@Override
+public common.Lazy getChildDecSite(final int index) {
+	switch(index) {
+		default: return null;
+	}
+}
+
+public final int getNumberOfChildren() {
+	return 2;
+}
+
+public common.Lazy[] getLocalInheritedAttributes(final int att) {
+	return localInheritedAttributes[att];
+}
+
+public common.Lazy[] getChildInheritedAttributes(final int ch) {
+	return childInheritedAttributes[ch];
+}
+
+public boolean isLocalDecorable(final int att) {
+	return localDecorable[att];
+}
+
+@Override
+public common.Lazy getLocal(final int index) {
+	return localAttributes[index];
+}
+
+@Override
+public common.Lazy getLocalDecSite(final int index) {
+	return localDecSites[index];
+}
+
+public final int getNumberOfLocalAttrs() {
+	return num_local_attrs;
+}
+
+@Override
+public final java.lang.String getNameOfLocalAttr(final int index) {
+	return occurs_local[index];
+}
+public java.lang.String getName() {
+	return "silver:core:divInteger";
+}
+public static java.lang.Integer invoke(final common.OriginContext _origin, final Object a, final Object b) {
+	try {
+		Object[] localArgs = new Object[] { a, b };
+		// Java int division truncates toward zero, so -7 / 2 is -3, not -4. A zero divisor throws
+		// ArithmeticException, which the catch wraps. Integer.MIN_VALUE / -1 overflows and yields
+		// Integer.MIN_VALUE.
+		return ((java.lang.Integer)common.Util.demand(localArgs[0]) / (java.lang.Integer)common.Util.demand(localArgs[1]));
+	} catch (final Throwable t) {
+		// Every Throwable, including divide-by-zero, is rethrown as a TraceException naming
+		// divInteger.
+		throw new common.exceptions.TraceException("Error while evaluating function " + "silver:core:divInteger", t);
+	}
+}
+public static final common.NodeFactory<java.lang.Integer> factory = new Factory();
+
+public static final class Factory extends common.NodeFactory<java.lang.Integer> {
+	public Factory() {}
+
+	public final java.lang.Integer invoke(final common.OriginContext _origin, final Object[] children, final Object[] annotations) {
+		// children[0] is the dividend and children[1] the divisor; annotations are ignored.
+		return PdivInteger.invoke(_origin, children[i_a], children[i_b]);
+	}
+	public final common.AppTypeRep getType() {
+		// Type is (Integer, Integer) -> Integer.
+		return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new java.lang.String[] {}), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("Integer"));
+	}
+	@Override
+	public final java.lang.String toString() {
+		return "silver:core:divInteger";
+	}
+}
+
+}

@@ -1,0 +1,162 @@
+package sos.core.common.abstractSyntax;
+
+import common.Node;
+import common.RTTIManager;
+
+public abstract class NQName extends common.Node
+		implements silver.core.Alocation
+{
+	/**
+	 * Array sizes come from Init counts, and indexes outside 0..count-1 throw
+	 * ArrayIndexOutOfBoundsException in the getters.
+	 */
+	public static final int num_inh_attrs = Init.count_inh__ON__QName;
+	public static final int num_syn_attrs = Init.count_syn__ON__QName;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String [] occurs_syn = new String[num_syn_attrs];
+	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+	
+	protected Object anno_silver_core_location;
+	protected NQName(boolean transformed, Object _location) {
+		super(transformed);
+		this.anno_silver_core_location = _location;
+	}
+	/**
+	 * The location may still be a thunk. The first call forces it and caches the result in the
+	 * same field, so it is evaluated at most once.
+	 */
+	public final silver.core.NLocation getAnno_silver_core_location() {
+		silver.core.NLocation tmp = (silver.core.NLocation)common.Util.demand(anno_silver_core_location);
+		anno_silver_core_location = tmp;
+		return tmp;
+	}
+
+	public final String[] getAnnoNames() {
+		return new String[] {
+			"silver:core:location",
+		};
+	}
+	
+	public final Object getAnno(String name) {
+		// Only "silver:core:location" is recognised, and any other name throws. This must stay in
+		// step with getAnnoNames.
+		if (name.equals("silver:core:location"))
+			return getAnno_silver_core_location();
+		throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
+	}
+	
+	public final int getNumberOfSynAttrs() {
+		return num_syn_attrs;
+	}
+	
+	public final common.Lazy getDefaultSynthesized(int i) {
+		return defaultSynthesizedAttributes[i];
+	}
+	
+	public final String getNameOfSynAttr(int i) {
+		return occurs_syn[i];
+	}
+	
+	public final int getNumberOfInhAttrs() {
+		return num_inh_attrs;
+	}
+	
+	public final String getNameOfInhAttr(int i) {
+		return occurs_inh[i];
+	}
+	
+	/**
+	 * Wraps an already decorated QName. Decoration and structural queries delegate to ref, and
+	 * direct decoration of the wrapper is rejected.
+	 */
+	public static final class DecorationSiteWrapper extends NQName {
+		private common.DecoratedNode ref;
+		/**
+		 * Takes the location from the wrapped node immediately, forcing it. ref.getNode() must be
+		 * an NQName, or the cast throws ClassCastException.
+		 */
+		public DecorationSiteWrapper(common.DecoratedNode ref) { super(true, ((NQName)ref.getNode()).getAnno_silver_core_location()); this.ref = ref; }
+		public common.DecoratedNode decorate(common.DecoratedNode context, common.Lazy[] inh, common.Lazy ds) {
+			return this.ref.decorate(context, inh, ds);
+		}
+		public common.DecoratedNode decorate(common.DecoratedNode context, common.Lazy[] inh, common.DecoratedNode ds, boolean isforward) {
+			return this.ref.decorate(context, inh, ds, isforward);
+		}
+		public common.TypeRep getType() {
+			return this.ref.getNode().getType();
+		}
+		public String getName() {
+			return this.ref.getNode().getName();
+		}
+		public int getNumberOfChildren() {
+			return this.ref.getNode().getNumberOfChildren();
+		}
+		public boolean isChildDecorable(int i) {
+			return ref.getNode().isChildDecorable(i);
+		}
+		public Object getChild(int i) {
+			return this.ref.getNode().getChild(i);
+		}
+		public Object getChildLazy(int i) {
+			return this.ref.getNode().getChildLazy(i);
+		}
+		public RTTIManager.Prodleton<? extends Node> getProdleton() {
+			return this.ref.getNode().getProdleton();
+		}
+		/**
+		 * Each method from here throws, since the wrapper itself is never decorated; decorate
+		 * always hands off to ref.
+		 */
+		public common.Lazy getChildDecSite(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Lazy[] getChildInheritedAttributes(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public int getNumberOfLocalAttrs() {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public boolean isLocalDecorable(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public String getNameOfLocalAttr(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Lazy getLocal(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Lazy getLocalDecSite(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public boolean getLocalIsForward(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Lazy[] getLocalInheritedAttributes(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public boolean hasForward() {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Node evalForward(common.DecoratedNode context) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Node evalUndecorate(common.DecoratedNode context) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Lazy[] getForwardInheritedAttributes() {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+		public common.Lazy getSynthesized(int i) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
+		}
+	}
+	
+	/**
+	 * Single shared runtime descriptor, named by the full colon-separated nonterminal name.
+	 */
+	public static final RTTIManager.Nonterminalton<NQName> nonterminalton = new Nonterminalton();
+	
+	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NQName> {
+		public String getName() { return "sos:core:common:abstractSyntax:QName"; }
+	}
+}

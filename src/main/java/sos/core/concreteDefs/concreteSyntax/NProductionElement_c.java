@@ -1,0 +1,208 @@
+package sos.core.concreteDefs.concreteSyntax;
+
+public abstract class NProductionElement_c extends common.Node implements silver.core.Alocation {
+
+	/**
+	 * The location is kept as a plain Object so it can arrive unevaluated. It is only evaluated
+	 * when first read.
+	 */
+	protected NProductionElement_c(final boolean redex, final Object anno_silver_core_location) {
+		super(redex);
+
+		this.anno_silver_core_location = anno_silver_core_location;
+	}
+
+	protected Object anno_silver_core_location;
+
+	/**
+	 * Demands the stored location and writes the result back, so later calls return the cached
+	 * value without evaluating it again. The cast throws if the demanded value is not an
+	 * NLocation.
+	 */
+	public final silver.core.NLocation getAnno_silver_core_location() {
+		final silver.core.NLocation result = (silver.core.NLocation) common.Util.demand(anno_silver_core_location);
+		anno_silver_core_location = result;
+		return result;
+	}
+
+	/**
+	 * Returns a new array on each call. The single name here must match the one getAnno accepts.
+	 */
+	public final String[] getAnnoNames() {
+		return new String[] {"silver:core:location", };
+	}
+
+	/**
+	 * Location is the only annotation on this nonterminal, so any other name is an internal error.
+	 */
+	public final Object getAnno(final String name) {
+		if (name.equals("silver:core:location")) {
+			return getAnno_silver_core_location();
+		} else {
+			throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
+		}
+	}
+
+	// Start Decoration
+
+	public final static int num_inh_attrs = Init.count_inh__ON__ProductionElement_c;
+	/**
+	 * Both counts and the array sizes are fixed from Init when this class initializes. Indexes
+	 * passed to the getters below must stay under these counts or the array access throws.
+	 */
+	public static final int num_syn_attrs = Init.count_syn__ON__ProductionElement_c;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+
+	/**
+	 * @return the number of synthesized attributes on this node
+	 */
+	public final int getNumberOfSynAttrs() {
+		return num_syn_attrs;
+	}
+
+	public final common.Lazy getDefaultSynthesized(final int attrIndex) {
+		return defaultSynthesizedAttributes[attrIndex];
+	}
+
+	public final String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+
+	/**
+	 * @return the number of inherited attributes on this node
+	 */
+	public final int getNumberOfInhAttrs() {
+		return num_inh_attrs;
+	}
+
+	public final String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
+	}
+
+	/**
+	 * Stands in for an already decorated node. Decoration requests go to that node, and structural
+	 * queries read its undecorated node.
+	 */
+	public static final class DecorationSiteWrapper extends NProductionElement_c {
+		private common.DecoratedNode ref;
+
+		public DecorationSiteWrapper(final common.DecoratedNode ref) {
+			// The wrapped node must be of this nonterminal or the cast throws. Its location is
+			// demanded here, at construction.
+			super(true, ((NProductionElement_c) ref.getNode()).getAnno_silver_core_location());
+
+			this.ref = ref;
+		}
+
+		public common.DecoratedNode decorate(final common.DecoratedNode parent, final common.Lazy[] inh, final common.Lazy site) {
+			return ref.decorate(parent, inh, site);
+		}
+
+		public common.DecoratedNode decorate(final common.DecoratedNode parent, final common.Lazy[] inhs, final common.DecoratedNode childAnnotations, final boolean trans) {
+			return ref.decorate(parent, inhs, childAnnotations, trans);
+		}
+
+		public common.TypeRep getType() {
+			return ref.getNode().getType();
+		}
+
+		public String getName() {
+			return ref.getNode().getName();
+		}
+
+		public int getNumberOfChildren() {
+			return ref.getNode().getNumberOfChildren();
+		}
+
+		public boolean isChildDecorable(final int childIndex) {
+			return ref.getNode().isChildDecorable(childIndex);
+		}
+
+		public Object getChild(final int index) {
+			return ref.getNode().getChild(index);
+		}
+
+		public common.RTTIManager.Prodleton<? extends common.Node> getProdleton() {
+			return ref.getNode().getProdleton();
+		}
+		
+		/**
+		 * The wrapper itself is never decorated, so decoration-time data is refused: child sites,
+		 * locals, forwards and synthesized attributes.
+		 */
+		public common.Lazy getChildDecSite(final int index) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+
+		public Object getChildLazy(final int index) {
+			return ref.getNode().getChildLazy(index);
+		}
+
+		public common.Lazy[] getChildInheritedAttributes(final int index) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+
+
+		public int getNumberOfLocalAttrs() {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+
+		public boolean isLocalDecorable(final int localIndex) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+		
+		public String getNameOfLocalAttr(final int localIndex) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+		
+		public common.Lazy getLocal(final int localIndex) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+		
+		public common.Lazy getLocalDecSite(final int localIndex) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+		
+		public boolean getLocalIsForward(final int localIndex) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+		
+		public common.Lazy[] getLocalInheritedAttributes(final int localIndex) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+
+		public boolean hasForward() {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+
+		public common.Node evalForward(final common.DecoratedNode context) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");		
+		}
+
+		public common.Node evalUndecorate(final common.DecoratedNode context) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");		
+		}
+		public common.Lazy[] getForwardInheritedAttributes() {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");		
+		}
+		
+		public common.Lazy getSynthesized(final int index) {
+			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");	
+		}
+	}
+
+
+	/**
+	 * One shared descriptor for this nonterminal. Its name is the colon-separated full name.
+	 */
+	public static final common.RTTIManager.Nonterminalton<NProductionElement_c> nonterminalton = new Nonterminalton();
+
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NProductionElement_c> {
+		@Override
+		public String getName() {
+			return "sos:core:concreteDefs:concreteSyntax:ProductionElement_c";
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package sos.core.main.concreteSyntax;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+import silver.core.NLocation;
+
+public class TBool_t extends Terminal {
+
+	/**
+	 * Scanner-side constructor that takes the lexeme with its virtual location and its start and
+	 * end indices.
+	 */
+	public TBool_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+
+	public TBool_t(final StringCatter lexeme, final NLocation loc) {
+		super(lexeme, loc);
+	}
+
+	public String getName() {
+		return "sos:core:main:concreteSyntax:Bool_t";
+	}
+	private static String[] lexerclasses = null;
+
+	/**
+	  * Returns the lexer classes that include this terminal.
+	  *
+	  * @return A list of strings (names of lexer classes).
+	  */
+	public String[] getLexerClasses() {
+		// Built on the first call and then shared by all callers. Bool_t is listed only in the
+		// KEYWORD lexer class.
+		if (lexerclasses == null) {
+			lexerclasses = new String[] {"sos:core:common:concreteSyntax:KEYWORD"};
+		}
+		return lexerclasses;
+	}
+
+	/**
+	 * Single shared instance used to rebuild Bool_t tokens from a lexeme and a location.
+	 */
+	public static final RTTIManager.Terminalton<TBool_t> terminalton = new Terminalton();
+
+	public static final class Terminalton extends RTTIManager.Terminalton<TBool_t> {
+		public Terminalton() { }
+		public TBool_t construct(final StringCatter lexeme, final NLocation loc) {
+			return new TBool_t(lexeme, loc);
+		}
+ 		public String getName() { return "sos:core:main:concreteSyntax:Bool_t"; }
+	}
+
+	public RTTIManager.Terminalton<TBool_t> getTerminalton() {
+		return terminalton;
+	}
+
+}

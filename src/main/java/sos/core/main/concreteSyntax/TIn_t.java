@@ -1,0 +1,53 @@
+package sos.core.main.concreteSyntax;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+import silver.core.NLocation;
+
+/**
+ * Terminal token In_t, tagged with the KEYWORD lexer class.
+ */
+public class TIn_t extends Terminal {
+
+	public TIn_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+	public TIn_t(StringCatter lexeme, NLocation location) {
+		super(lexeme, location);
+	}
+	/**
+	 * Same name string as Terminalton.getName; change both together.
+	 */
+	public String getName() {
+		return "sos:core:main:concreteSyntax:In_t";
+	}
+
+	private static String[] lexerclasses = null;
+	/**
+	 * The array is created on first call and shared by every instance, so callers must not modify
+	 * it.
+	 */
+	public String[] getLexerClasses() {
+		if(lexerclasses == null) {
+			lexerclasses = new String[] { "sos:core:common:concreteSyntax:KEYWORD" };
+		}
+		return lexerclasses;
+	}
+
+	public static final RTTIManager.Terminalton<TIn_t> terminalton = new TIn_t.Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TIn_t> {
+		public TIn_t construct(StringCatter lexeme, NLocation location) {
+			return new TIn_t(lexeme, location);
+		}
+		public String getName() {
+			return "sos:core:main:concreteSyntax:In_t";
+		}
+	}
+	public RTTIManager.Terminalton<TIn_t> getTerminalton() {
+		return terminalton;
+	}
+}

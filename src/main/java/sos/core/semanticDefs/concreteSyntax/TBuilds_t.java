@@ -1,0 +1,74 @@
+package sos.core.semanticDefs.concreteSyntax;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+import silver.core.NLocation;
+
+/**
+ * Terminal <code>sos:core:semanticDefs:concreteSyntax:Builds_t</code>.
+ */
+public class TBuilds_t extends Terminal {
+  /**
+   * Constructs a <code>Builds_t</code>.
+   * @param lexeme The lexeme for the terminal.
+   * @param vl  Virtual location for error messages.
+   * @param index The index into the file of this token.
+   * @param endIndex The index into the file just after the end of this token.
+   */
+  public TBuilds_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+    super(lexeme, vl, index, endIndex);
+  }
+
+  /**
+   * Constructs a <code>Builds_t</code>.
+   * @param lexeme The lexeme for the terminal.
+   * @param location The NLocation representing where the terminal came from.
+   */
+  public TBuilds_t(final StringCatter lexeme, final NLocation location) {
+    super(lexeme, location);
+  }
+
+  /**
+   * Kept identical to the string in Terminalton.getName below, since both name this terminal.
+   */
+  public String getName() {
+    return "sos:core:semanticDefs:concreteSyntax:Builds_t";
+  }
+
+  /**
+   * Static, so one array serves every instance; it is built on the first call only.
+   */
+  private static String[] lexerclasses = null;
+  public String[] getLexerClasses() {
+    if (lexerclasses == null) {
+      // Single entry: this terminal is in the KEYWORD lexer class.
+      final String[] lclasses = {
+        "sos:core:common:concreteSyntax:KEYWORD",
+      };
+      lexerclasses = lclasses;
+    }
+    // Every call returns this same array object, so an edit by any caller is seen by all.
+    return lexerclasses;
+  }
+
+  public static final RTTIManager.Terminalton<TBuilds_t> terminalton = new Terminalton();
+  public static final class Terminalton extends RTTIManager.Terminalton<TBuilds_t> {
+    /**
+     * Each call makes a new terminal through the StringCatter and NLocation constructor.
+     */
+    public TBuilds_t construct(final StringCatter lexeme, final NLocation location) {
+      return new TBuilds_t(lexeme, location);
+    }
+    public String getName() {
+      return "sos:core:semanticDefs:concreteSyntax:Builds_t";
+    }
+  }
+  public RTTIManager.Terminalton<TBuilds_t> getTerminalton() {
+    return terminalton;
+  }
+
+}

@@ -1,0 +1,72 @@
+package sos.core.semanticDefs.concreteSyntax;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+import silver.core.NLocation;
+
+/**
+ * Terminal <code>sos:core:semanticDefs:concreteSyntax:Fixed_t</code>.
+ */
+public class TFixed_t extends Terminal {
+  /**
+   * Constructs a <code>Fixed_t</code>.
+   * @param lexeme The lexeme for the terminal.
+   * @param vl  Virtual location for error messages.
+   * @param index The index into the file of this token.
+   * @param endIndex The index into the file just after the end of this token.
+   */
+  public TFixed_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+    super(lexeme, vl, index, endIndex);
+  }
+
+  /**
+   * Constructs a <code>Fixed_t</code>.
+   * @param lexeme The lexeme for the terminal.
+   * @param location The NLocation representing where the terminal came from.
+   */
+  public TFixed_t(final StringCatter lexeme, final NLocation location) {
+    super(lexeme, location);
+  }
+
+  /**
+   * Kept identical to the string in Terminalton.getName below, since both name this terminal.
+   */
+  public String getName() {
+    return "sos:core:semanticDefs:concreteSyntax:Fixed_t";
+  }
+
+  /**
+   * Static, so one array serves every instance; it is built on the first call only.
+   */
+  private static String[] lexerclasses = null;
+  public String[] getLexerClasses() {
+    if (lexerclasses == null) {
+      // Single entry: this terminal is in the KEYWORD lexer class.
+      final String[] lclasses = {
+        "sos:core:common:concreteSyntax:KEYWORD",
+      };
+      lexerclasses = lclasses;
+    }
+    // Every call returns this same array object, so an edit by any caller is seen by all.
+    return lexerclasses;
+  }
+
+  public static final RTTIManager.Terminalton<TFixed_t> terminalton = new Terminalton();
+  public static final class Terminalton extends RTTIManager.Terminalton<TFixed_t> {
+    public TFixed_t construct(final StringCatter lexeme, final NLocation location) {
+      // Each call makes a new terminal through the StringCatter and NLocation constructor.
+      return new TFixed_t(lexeme, location);
+    }
+    public String getName() {
+      return "sos:core:semanticDefs:concreteSyntax:Fixed_t";
+    }
+  }
+  public RTTIManager.Terminalton<TFixed_t> getTerminalton() {
+    return terminalton;
+  }
+
+}
