@@ -119,7 +119,7 @@ public PtouchFile(final Object c_file) { this(null, c_file); }
       return PtouchFileT.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(0), context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IO));
     }
 
-    public final common.NLocation getSourceLocation() {
+    public final silver.core.NLocation getSourceLocation() {
       return new silver.core.Ploc(new common.StringCatter("/home/developer/research/melt/silver/grammars/silver/core/IO.sv"), 308, 17, 308, 46, 7018, 7047);
     }
   }
@@ -131,7 +131,7 @@ synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = (new comm
     return new Punit(false);
   }
 
-  public final common.NLocation getSourceLocation() {
+  public final silver.core.NLocation getSourceLocation() {
     return new silver.core.Ploc(new common.StringCatter("/home/developer/research/melt/silver/grammars/silver/core/IO.sv"), 309, 17, 309, 23, 7066, 7072);
   }
 }

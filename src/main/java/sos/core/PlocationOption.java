@@ -291,7 +291,7 @@ public final class PlocationOption extends NCmdArgs {
                public final Object eval() {
                   // Example: "grammars" becomes "grammars/", while "grammars/" is used unchanged.
                   // The endsWith test runs only when the head is demanded.
-                  return PendsWith.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), new StringCatter("/")).booleanValue() ? context.childAsIs(0) : (StringCatter)(new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(0), new StringCatter("/")}, null);
+                  return PendsWith.invoke(new OriginContext(context.getNode(), null), new StringCatter("/"), context.childAsIsLazy(0)).booleanValue() ? context.childAsIs(0) : (StringCatter)(new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(0), new StringCatter("/")}, null);
                }
             }), context.childDecoratedSynthesizedLazy(1, Init.sos_core_rootLocs__ON__silver_util_cmdargs_CmdArgs));
          }

@@ -116,6 +116,8 @@ public final int getNumberOfLocalAttrs() {
 public final String getNameOfLocalAttr(final int index) {
   return Pp_sos_core_common_concreteSyntax_Concrete_sv_45_0.occurs_local[index];
 }
+public String getName() { return "sos:core:common:concreteSyntax:p_sos_core_common_concreteSyntax_Concrete_sv_45_0"; }
+public final TypeRep getType() { return new BaseTypeRep("sos:core:common:concreteSyntax:CommaTypeList_c"); }
 public static final Lazy[] synthesizedAttributes = new Lazy[NCommaTypeList_c.num_syn_attrs];
 public final Lazy getSynthesized(final int index) {
   return Pp_sos_core_common_concreteSyntax_Concrete_sv_45_0.synthesizedAttributes[index];

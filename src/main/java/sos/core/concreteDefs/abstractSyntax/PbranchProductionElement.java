@@ -243,6 +243,9 @@ public final class PbranchProductionElement extends NProductionElement {
   }
 
   @Override
+  public final TypeRep getType() { return new BaseTypeRep("sos:core:concreteDefs:abstractSyntax:ProductionElement"); }
+
+  @Override
   public common.RTTIManager.Prodleton<PbranchProductionElement> getProdleton() { return prodleton; }
 
   public static final RTTIManager.Prodleton<PbranchProductionElement> prodleton = new Prodleton();

@@ -173,6 +173,8 @@ public Node evalForward(DecoratedNode context) {
 	new Lazy[num_local_attrs];
 
   public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+  public String getName() { return "sos:core:concreteDefs:abstractSyntax:rangeRegexGroup"; }
+  public final TypeRep getType() { return new BaseTypeRep("sos:core:concreteDefs:abstractSyntax:RegexGroup"); }
 
 public static final String[] occurs_local=
 new String[num_local_attrs];

@@ -260,17 +260,13 @@ public static final int num_local_attrs = Init.count_local__ON__sos_core_main_ab
 				return new Ploc(new StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv") , 814, 22, 814, 38, 22648, 22664);
 			}
 		};
-		// Builds a one-element type list holding e's type. Both the cons and the nil cell take
-		// this node's location.
+		// Builds the type list of e's type followed by the types of the rest, at this node's
+		// location.
 		synthesizedAttributes[Init.sos_core_common_abstractSyntax_types__ON__sos_core_main_abstractSyntax_Args] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				
-				return new PconsTypeList(false, context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_type__ON__sos_core_main_abstractSyntax_Expr), new PnilTypeList(false, new Thunk(new Thunk.Evaluable<Object>() {
-					public final Object eval() {
-						return Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context)).getAnno_silver_core_location();
-					}
-				})), new Thunk(new Thunk.Evaluable<Object>() {
+				return new PconsTypeList(false, context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_type__ON__sos_core_main_abstractSyntax_Expr), context.childDecoratedSynthesizedLazy(1, Init.sos_core_common_abstractSyntax_types__ON__sos_core_main_abstractSyntax_Args), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						return Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context)).getAnno_silver_core_location();
 					}

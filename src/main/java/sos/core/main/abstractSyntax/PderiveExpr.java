@@ -445,7 +445,7 @@ public final class PderiveExpr extends NExpr  {
 							}
 						})).eval();
 					}
-				})); } public final common.TypeRep getType() { return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[] {}),new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Pair"), new common.BaseTypeRep("String")), new common.AppTypeRep(new common.BaseTypeRep("silver:core:Maybe"), new common.BaseTypeRep("sos:core:common:abstractSyntax:Type")))), new common.BaseTypeRep("sos:core:common:abstractSyntax:Type")); } public final String toString() { return "lambda at sos:core:main:abstractSyntax:Expr.sv:207:10"; } },context.localAsIsLazy(Init.sos_core_main_abstractSyntax_Expr_sv_204_8_lkpVarsTys__ON__sos_core_main_abstractSyntax_deriveExpr)}, null);
+				})).eval(); } public final common.TypeRep getType() { return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[] {}),new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:core:Pair"), new common.BaseTypeRep("String")), new common.AppTypeRep(new common.BaseTypeRep("silver:core:Maybe"), new common.BaseTypeRep("sos:core:common:abstractSyntax:Type")))), new common.BaseTypeRep("sos:core:common:abstractSyntax:Type")); } public final String toString() { return "lambda at sos:core:main:abstractSyntax:Expr.sv:207:10"; } },context.localAsIsLazy(Init.sos_core_main_abstractSyntax_Expr_sv_204_8_lkpVarsTys__ON__sos_core_main_abstractSyntax_deriveExpr)}, null);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), 207, 6, 213, 21, 5958, 6224);

@@ -42,12 +42,12 @@ public final class PoneConstructorDecl extends NAbsConstructorDecls {
   /**
    * Children are stored as given, possibly unevaluated, and forced only by the getters.
    */
-  public PoneConstructorDecl(final common.NOriginInfo spScrOriginInfo, final boolean spScrUniqueInvocation , final Object spScrname, final Object spScrtyargs, final Object spanno_silver_core_location) {
+  public PoneConstructorDecl(final silver.core.NOriginInfo spScrOriginInfo, final boolean spScrUniqueInvocation , final Object spScrname, final Object spScrtyargs, final Object spanno_silver_core_location) {
     super(spScrUniqueInvocation, spanno_silver_core_location);
     this.child_name = spScrname;
     this.child_tyargs = spScrtyargs;
   }
-  public PoneConstructorDecl(final common.NOriginInfo spScrOriginInfo, final Object spScrname, final Object spScrtyargs, final Object spanno_silver_core_location) { this(spScrOriginInfo, false, spScrname, spScrtyargs, spanno_silver_core_location); }
+  public PoneConstructorDecl(final silver.core.NOriginInfo spScrOriginInfo, final Object spScrname, final Object spScrtyargs, final Object spanno_silver_core_location) { this(spScrOriginInfo, false, spScrname, spScrtyargs, spanno_silver_core_location); }
   public PoneConstructorDecl(final boolean spScrUniqueInvocation , final Object spScrname, final Object spScrtyargs, final Object spanno_silver_core_location) { this(null, spScrUniqueInvocation, spScrname, spScrtyargs, spanno_silver_core_location); }
   public PoneConstructorDecl(final Object spScrname, final Object spScrtyargs, final Object spanno_silver_core_location) { this(null, spScrname, spScrtyargs, spanno_silver_core_location); }
 

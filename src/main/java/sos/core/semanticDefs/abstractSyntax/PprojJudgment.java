@@ -426,6 +426,10 @@ public String getName() {
 return "sos:core:semanticDefs:abstractSyntax:projJudgment";
 }
 
+public common.RTTIManager.Prodleton<PprojJudgment> getProdleton() {
+return prodleton;
+}
+
 /**
  * Reports the nonterminal type Judgment, not the production; it must match what reify unifies
  * against.

@@ -278,6 +278,8 @@ public final class PtupleTerm extends NTerm {
   public Lazy getLocalDecSite(final int key) { return localDecSites[key]; }
   public final int getNumberOfLocalAttrs() { return num_local_attrs; }
   public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+  public String getName() { return "sos:core:semanticDefs:abstractSyntax:tupleTerm"; }
+  public final TypeRep getType() { return new BaseTypeRep("sos:core:semanticDefs:abstractSyntax:Term"); }
 
   public final static Lazy[] synthesizedAttributes = new Lazy[NTerm.num_syn_attrs];
   /**

@@ -74,6 +74,14 @@ public final class Pp_sos_core_semanticDefs_concreteSyntax_Concrete_sv_148_0 ext
 	public final String getNameOfLocalAttr(final int idx) {
 		return occurs_local[idx];
 	}
+	@Override
+	public String getName() {
+		return "sos:core:semanticDefs:concreteSyntax:p_sos_core_semanticDefs_concreteSyntax_Concrete_sv_148_0";
+	}
+	@Override
+	public final TypeRep getType() {
+		return new BaseTypeRep("sos:core:semanticDefs:concreteSyntax:AbsConstructorDecls_c");
+	}
 
 	@Override
 	public Lazy getSynthesized(final int attrIndex) {

@@ -223,7 +223,7 @@ public final class Pp_sos_core_semanticDefs_concreteSyntax_Concrete_sv_559_0 ext
         final OriginContext originCtx = context.originCtx;
         // The location comes from the term that was decorated, not from this node's own
         // annotation.
-        return new Pnum(false, new Thunk(new Thunk.Evaluable() { public final Object eval() { return new Isilver_core_ConvertiblePrim_String().getMember_toInteger().invoke(new OriginContext(context.getNode(), (silver.core.NOriginInfo)null), new Object[]{((TInteger_t)context.childAsIs(Pp_sos_core_semanticDefs_concreteSyntax_Concrete_sv_559_0.i_int)).lexeme}, (common.Reference[])null);}}), new Thunk(new Thunk.Evaluable() { public final Object eval() { return ((Alocation) Util.uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), (silver.core.NOriginInfo)null), context))).getAnno_silver_core_location();}}));
+        return new Pnum(false, new Thunk(new Thunk.Evaluable() { public final Object eval() { return new Isilver_core_ConvertiblePrim_String().getMember_toInteger().invoke(new OriginContext(context.getNode(), (silver.core.NOriginInfo)null), new Object[]{((TInteger_t)context.childAsIs(Pp_sos_core_semanticDefs_concreteSyntax_Concrete_sv_559_0.i_int)).lexeme}, (Object[])null);}}), new Thunk(new Thunk.Evaluable() { public final Object eval() { return ((Alocation) Util.uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), (silver.core.NOriginInfo)null), context))).getAnno_silver_core_location();}}));
       }
 
       // The span runs from column 14 to column 63 of a single line. That is 49 characters,

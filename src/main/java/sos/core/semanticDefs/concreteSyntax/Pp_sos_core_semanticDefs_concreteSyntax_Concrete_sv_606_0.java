@@ -382,6 +382,26 @@ public final class Pp_sos_core_semanticDefs_concreteSyntax_Concrete_sv_606_0 ext
 	public Lazy getLocalDecSite(final int attrIndex) {
 		return localDecSites[attrIndex];
 	}
+
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	@Override
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+
+	@Override
+	public String getName() {
+		return "sos:core:semanticDefs:concreteSyntax:p_sos_core_semanticDefs_concreteSyntax_Concrete_sv_606_0";
+	}
+
+	@Override
+	public final TypeRep getType() {
+		return new BaseTypeRep("sos:core:semanticDefs:concreteSyntax:NonNameTerm_c");
+	}
 	
 	// Local inherited attributes ///////////////
 	

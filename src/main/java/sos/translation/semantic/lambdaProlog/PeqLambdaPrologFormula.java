@@ -1,5 +1,6 @@
 package sos.translation.semantic.lambdaProlog;
 
+import common.Lazy;
 import silver.core.NOriginInfo;
 
 public final class PeqLambdaPrologFormula extends NLambdaPrologFormula {

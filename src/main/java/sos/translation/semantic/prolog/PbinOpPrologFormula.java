@@ -191,6 +191,10 @@ public final class PbinOpPrologFormula extends NPrologFormula  {
    */
   public static final int[] childInhContextTypeVars = new int[] {-1,-1,-1};
   public static final int[] localInhContextTypeVars = new int[Init.count_local__ON__sos_translation_semantic_prolog_binOpPrologFormula];
+  public Lazy getSynthesized(int key) {
+    return synthesizedAttributes[key];
+  }
+
   public Lazy[] getLocalInheritedAttributes(int key) {
     return localInheritedAttributes[key];
   }

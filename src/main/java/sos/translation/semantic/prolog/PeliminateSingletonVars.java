@@ -132,7 +132,7 @@ Init.sos_translation_semantic_prolog_replaceVal__ON__sos_translation_semantic_pr
       return new Ploc(new StringCatter("grammars/sos/translation/semantic/prolog/Prolog.sv"), 443, 42, 443, 52, 9302, 9312);
     }
   }
-}, (common.Lazy)null)).synthesized(Init.sos_translation_semantic_prolog_replaced__ON__sos_translation_semantic_prolog_PrologRule));
+}), (common.Lazy)null).synthesized(Init.sos_translation_semantic_prolog_replaced__ON__sos_translation_semantic_prolog_PrologRule));
 }
 // Typed String -> PrologRule -> PrologRule, which matches foldr's step order of element first,
 // accumulator second.
@@ -143,7 +143,7 @@ public final String toString() {
 return "lambda at sos:translation:semantic:prolog:Prolog.sv:441:11";
 }
 }
-, common.Thunk.<Decorable, Object>transformUndecorate(context.childDecoratedLazy(i_r)), context.localAsIsLazy(Init.sos_translation_semantic_prolog_Prolog_sv_437_8_singletonVars__ON__sos_translation_semantic_prolog_eliminateSingletonVars))); }
+, common.Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_r)), context.localAsIsLazy(Init.sos_translation_semantic_prolog_Prolog_sv_437_8_singletonVars__ON__sos_translation_semantic_prolog_eliminateSingletonVars))); }
 catch (Throwable t) {
 // Any Throwable is wrapped with the function's name, and the original is kept as the cause.
 throw new common.exceptions.TraceException("Error while evaluating function " + "sos:translation:semantic:prolog:eliminateSingletonVars", t);

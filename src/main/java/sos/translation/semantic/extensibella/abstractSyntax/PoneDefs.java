@@ -232,6 +232,10 @@ public final class PoneDefs extends NDefs /* sos:translation:semantic:extensibel
 	@Override
 	public String getName() { return "sos:translation:semantic:extensibella:abstractSyntax:oneDefs"; }
 
+	public final TypeRep getType() {
+		return new BaseTypeRep("sos:translation:semantic:extensibella:abstractSyntax:Defs");
+	}
+
 	public static final class Prodleton extends RTTIManager.Prodleton<PoneDefs> {
 		@Override
 		public PoneDefs reify(

@@ -1,0 +1,2415 @@
+package sos.core.semanticDefs.abstractSyntax;
+
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.Decorable;
+import common.DecoratedNode;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.PatternLazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Thunk;
+import common.TopNode;
+import common.TypeRep;
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Util;
+
+import silver.core.Alocation;
+import silver.core.Isilver_core_Alt_List;
+import silver.core.Isilver_core_Eq_Integer;
+import silver.core.Isilver_core_Functor_List;
+import silver.core.Isilver_core_HeytingAlgebra_Boolean;
+import silver.core.Isilver_core_Length_List_a0;
+import silver.core.Isilver_core_Semigroup_String;
+import silver.core.Isilver_core_Semigroup_a0_a1;
+import silver.core.Isilver_core_Semiring_Integer;
+import silver.core.NLocation;
+import silver.core.Perror;
+import silver.core.PgenInt;
+import silver.core.PgetTermThatWasDecorated;
+import silver.core.Phead;
+import silver.core.Pimplode;
+import silver.core.Ploc;
+
+import sos.core.common.abstractSyntax.CAerrors;
+import sos.core.common.abstractSyntax.NQName;
+import sos.core.common.abstractSyntax.NType;
+import sos.core.common.abstractSyntax.NTypeList;
+import sos.core.common.abstractSyntax.NTypeUnify;
+import sos.core.common.abstractSyntax.PaddSubst;
+import sos.core.common.abstractSyntax.PbaseName;
+import sos.core.common.abstractSyntax.PconsTypeList;
+import sos.core.common.abstractSyntax.PemptySubst;
+import sos.core.common.abstractSyntax.PerrorMessage;
+import sos.core.common.abstractSyntax.PerrorType;
+import sos.core.common.abstractSyntax.PintType;
+import sos.core.common.abstractSyntax.PjoinSubst;
+import sos.core.common.abstractSyntax.PlistType;
+import sos.core.common.abstractSyntax.PlookupEnv;
+import sos.core.common.abstractSyntax.PmoduleLayerName;
+import sos.core.common.abstractSyntax.PnameType;
+import sos.core.common.abstractSyntax.PnilTypeList;
+import sos.core.common.abstractSyntax.PperformSubstitutionType;
+import sos.core.common.abstractSyntax.PperformSubstitutionTypeList;
+import sos.core.common.abstractSyntax.PstringType;
+import sos.core.common.abstractSyntax.PtupleType;
+import sos.core.common.abstractSyntax.PvarType;
+
+/**
+ * Static holder of the grammar sos:core:semanticDefs:abstractSyntax: attribute slot numbers, the
+ * three setup phases, and the equations that live at grammar level (collection bases and the
+ * aspects on common's QName, Type and TypeList productions).
+ */
+@SuppressWarnings({"unchecked", "unused"})
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	/**
+	 * Slot counters of this grammar's nonterminals and productions. Other grammars' Inits add to
+	 * them while their classes initialise, so every N and P class of this package must be first
+	 * touched only after all initAllStatics calls have run.
+	 */
+	public static int count_inh__ON__File = 0;
+	public static int count_syn__ON__File = 0;
+	public static int count_inh__ON__Decls = 0;
+	public static int count_syn__ON__Decls = 0;
+	public static int count_inh__ON__AbsSyntaxDecl = 0;
+	public static int count_syn__ON__AbsSyntaxDecl = 0;
+	public static int count_inh__ON__AbsConstructorDecls = 0;
+	public static int count_syn__ON__AbsConstructorDecls = 0;
+	public static int count_inh__ON__JudgmentDecl = 0;
+	public static int count_syn__ON__JudgmentDecl = 0;
+	public static int count_inh__ON__Rule = 0;
+	public static int count_syn__ON__Rule = 0;
+	public static int count_inh__ON__JudgmentList = 0;
+	public static int count_syn__ON__JudgmentList = 0;
+	public static int count_inh__ON__Judgment = 0;
+	public static int count_syn__ON__Judgment = 0;
+	public static int count_inh__ON__BinOp = 0;
+	public static int count_syn__ON__BinOp = 0;
+	public static int count_inh__ON__TopBinOp = 0;
+	public static int count_syn__ON__TopBinOp = 0;
+	public static int count_inh__ON__Term = 0;
+	public static int count_syn__ON__Term = 0;
+	public static int count_inh__ON__TermList = 0;
+	public static int count_syn__ON__TermList = 0;
+	public static int count_inh__ON__JudgmentEnvItem = 0;
+	public static int count_syn__ON__JudgmentEnvItem = 0;
+	public static int count_inh__ON__ProjectionEnvItem = 0;
+	public static int count_syn__ON__ProjectionEnvItem = 0;
+	public static int count_inh__ON__RuleEnvItem = 0;
+	public static int count_syn__ON__RuleEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_absSyntaxDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_addAbsSyntaxDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_appTerm = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_appendOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_ascriptionTerm = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_binOpJudgment = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_branchAbsConstructorDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_branchDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_buildsOnDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_consJudgmentList = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_consTerm = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_consTermList = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_const = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_defaultRule = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_divOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_eqOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_errorProjectionDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_errorRuleEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_extRule = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_extRuleEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_file = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedRule = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedRuleEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_geqOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_greaterOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_judgmentDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_leqOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_lessOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_minusOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_modOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_multOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_negationRelation = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_neqOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_nilAbsConstructorDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_nilDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_nilJudgmentList = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_nilTerm = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_nilTermList = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_num = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_pcType = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_plusOp = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_projJudgment = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_projectionEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_projectionRuleEnvItem = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_relation = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_rigidVarType = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_rigidizeType = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_rigidizeTypeList = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_ruleDecls = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_stringConst = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_topBinOpJudgment = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_tupleTerm = 0;
+	public static int count_local__ON__sos_core_semanticDefs_abstractSyntax_var = 0;
+
+	/**
+	 * Each index takes its counter's current value and bumps it, in textual order.
+	 */
+	public static final int sos_core_semanticDefs_abstractSyntax_buildsOnDecls__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_File = count_inh__ON__File++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_File = count_inh__ON__File++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_File = count_inh__ON__File++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_File = count_inh__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_File = count_inh__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_File = count_inh__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_File = count_syn__ON__File++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_File = count_inh__ON__File++;
+	public static final int sos_core_semanticDefs_abstractSyntax_buildsOnDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_inh__ON__Decls++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_inh__ON__Decls++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_inh__ON__Decls++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_inh__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_inh__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_inh__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_syn__ON__Decls++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls = count_inh__ON__Decls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_syn__ON__AbsSyntaxDecl++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_inh__ON__AbsSyntaxDecl++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_syn__ON__AbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_syn__ON__AbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_inh__ON__AbsSyntaxDecl++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_inh__ON__AbsSyntaxDecl++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_syn__ON__AbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_syn__ON__AbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_inh__ON__AbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_inh__ON__AbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_syn__ON__AbsSyntaxDecl++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl = count_inh__ON__AbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_builtType__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_inh__ON__AbsConstructorDecls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_syn__ON__AbsConstructorDecls++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_inh__ON__AbsConstructorDecls++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_syn__ON__AbsConstructorDecls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_expectedProjRules__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_inh__ON__AbsConstructorDecls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_syn__ON__AbsConstructorDecls++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_inh__ON__AbsConstructorDecls++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_syn__ON__AbsConstructorDecls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_inh__ON__AbsConstructorDecls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_syn__ON__AbsConstructorDecls++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls = count_inh__ON__AbsConstructorDecls++;
+	public static final int sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_syn__ON__JudgmentDecl++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_inh__ON__JudgmentDecl++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_syn__ON__JudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_syn__ON__JudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_inh__ON__JudgmentDecl++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_inh__ON__JudgmentDecl++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_syn__ON__JudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_syn__ON__JudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_inh__ON__JudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_inh__ON__JudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_syn__ON__JudgmentDecl++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl = count_inh__ON__JudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_inh__ON__Rule++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_inh__ON__Rule++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_inh__ON__Rule++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_inh__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_inh__ON__Rule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_syn__ON__Rule++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule = count_inh__ON__Rule++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_syn__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_syn__ON__JudgmentList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_toList__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_syn__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_inh__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_syn__ON__JudgmentList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList = count_syn__ON__JudgmentList++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_headRel__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isConclusion__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isExtensibleRule__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isProjectionRule__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isProjJudgment__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isRelJudgment__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_projType__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_inh__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Judgment = count_syn__ON__Judgment++;
+	public static final int sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_inh__ON__BinOp++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_syn__ON__BinOp++;
+	public static final int sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_inh__ON__BinOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_leftTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_inh__ON__BinOp++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_syn__ON__BinOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_resultTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_inh__ON__BinOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_rightTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_inh__ON__BinOp++;
+	public static final int sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp = count_syn__ON__BinOp++;
+	public static final int sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp = count_inh__ON__TopBinOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_leftTy__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp = count_inh__ON__TopBinOp++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp = count_syn__ON__TopBinOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_rightTy__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp = count_inh__ON__TopBinOp++;
+	public static final int sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp = count_syn__ON__TopBinOp++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Term = count_inh__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_Term = count_inh__ON__Term++;
+	public static final int sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Term = count_inh__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_Term = count_inh__ON__Term++;
+	public static final int sos_core_semanticDefs_abstractSyntax_headConstructor__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_semanticDefs_abstractSyntax_headConstructorCurrentModule__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_semanticDefs_abstractSyntax_headIsConstructor__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isVariable__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Term = count_inh__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Term = count_inh__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_type__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Term = count_syn__ON__Term++;
+	public static final int sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_expectedPC__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_expectedTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isConclusion__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isExtensibleRule__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isProjectionRule__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_lastConstructor__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_len__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_pp_comma__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_pp_space__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_toList__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_inh__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList = count_syn__ON__TermList++;
+	public static final int sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem = count_syn__ON__JudgmentEnvItem++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem = count_syn__ON__JudgmentEnvItem++;
+	public static final int sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem = count_syn__ON__JudgmentEnvItem++;
+	public static final int sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem = count_syn__ON__JudgmentEnvItem++;
+	public static final int sos_core_semanticDefs_abstractSyntax_pcType__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem = count_syn__ON__JudgmentEnvItem++;
+	public static final int sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem = count_syn__ON__JudgmentEnvItem++;
+	public static final int sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem = count_syn__ON__ProjectionEnvItem++;
+	public static final int sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem = count_syn__ON__ProjectionEnvItem++;
+	public static final int sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem = count_syn__ON__ProjectionEnvItem++;
+	public static final int sos_core_semanticDefs_abstractSyntax_definedRel__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem = count_syn__ON__RuleEnvItem++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isDefaultRule__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem = count_syn__ON__RuleEnvItem++;
+	public static final int sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem = count_syn__ON__RuleEnvItem++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem = count_syn__ON__RuleEnvItem++;
+	public static final int sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem = count_syn__ON__RuleEnvItem++;
+	public static final int sos_core_semanticDefs_abstractSyntax_fullJudgment__ON__sos_core_common_abstractSyntax_QName = sos.core.common.abstractSyntax.Init.count_syn__ON__QName++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_common_abstractSyntax_QName = sos.core.common.abstractSyntax.Init.count_inh__ON__QName++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentErrors__ON__sos_core_common_abstractSyntax_QName = sos.core.common.abstractSyntax.Init.count_syn__ON__QName++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName = sos.core.common.abstractSyntax.Init.count_syn__ON__QName++;
+	public static final int sos_core_semanticDefs_abstractSyntax_judgmentType__ON__sos_core_common_abstractSyntax_QName = sos.core.common.abstractSyntax.Init.count_syn__ON__QName++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type = sos.core.common.abstractSyntax.Init.count_syn__ON__Type++;
+	public static final int sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type = sos.core.common.abstractSyntax.Init.count_syn__ON__Type++;
+	public static final int sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type = sos.core.common.abstractSyntax.Init.count_syn__ON__Type++;
+	public static final int sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type = sos.core.common.abstractSyntax.Init.count_syn__ON__Type++;
+	public static final int sos_core_semanticDefs_abstractSyntax_foundPC__ON__sos_core_common_abstractSyntax_TypeList = sos.core.common.abstractSyntax.Init.count_syn__ON__TypeList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_common_abstractSyntax_TypeList = sos.core.common.abstractSyntax.Init.count_syn__ON__TypeList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_TypeList = sos.core.common.abstractSyntax.Init.count_syn__ON__TypeList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList = sos.core.common.abstractSyntax.Init.count_syn__ON__TypeList++;
+	// Locals of this grammar's productions, numbered per production.
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_463_8_unifyLeftRight__ON__sos_core_semanticDefs_abstractSyntax_appendOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_appendOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_465_8_unifyRightResult__ON__sos_core_semanticDefs_abstractSyntax_appendOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_appendOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Term_sv_289_8_unify__ON__sos_core_semanticDefs_abstractSyntax_ascriptionTerm = count_local__ON__sos_core_semanticDefs_abstractSyntax_ascriptionTerm++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Term_sv_254_8_unify__ON__sos_core_semanticDefs_abstractSyntax_consTerm = count_local__ON__sos_core_semanticDefs_abstractSyntax_consTerm++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Term_sv_374_8_unifyFirst__ON__sos_core_semanticDefs_abstractSyntax_consTermList = count_local__ON__sos_core_semanticDefs_abstractSyntax_consTermList++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Rule_sv_109_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_defaultRule = count_local__ON__sos_core_semanticDefs_abstractSyntax_defaultRule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Rule_sv_169_8_possibleRules__ON__sos_core_semanticDefs_abstractSyntax_defaultRule = count_local__ON__sos_core_semanticDefs_abstractSyntax_defaultRule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_419_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_divOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_divOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_422_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_divOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_divOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_425_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_divOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_divOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_498_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_eqOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_eqOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_168_8_possibleJudgments__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_pcType__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_33_8_possibleJudgments__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_45_8_pcFound__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Rule_sv_25_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_extRule = count_local__ON__sos_core_semanticDefs_abstractSyntax_extRule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Rule_sv_86_8_possibleRules__ON__sos_core_semanticDefs_abstractSyntax_extRule = count_local__ON__sos_core_semanticDefs_abstractSyntax_extRule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_134_8_possibleJudgments__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Rule_sv_193_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedRule = count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedRule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Rule_sv_242_8_possibleRules__ON__sos_core_semanticDefs_abstractSyntax_fixedRule = count_local__ON__sos_core_semanticDefs_abstractSyntax_fixedRule++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_573_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_geqOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_geqOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_576_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_geqOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_geqOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_539_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_greaterOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_greaterOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_542_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_greaterOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_greaterOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_AbstractSyntax_sv_40_8_possibleProj__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_AbstractSyntax_sv_54_8_possibleTys__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_556_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_leqOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_leqOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_559_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_leqOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_leqOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_522_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_lessOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_lessOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_525_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_lessOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_lessOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_375_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_minusOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_minusOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_378_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_minusOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_minusOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_381_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_minusOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_minusOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_441_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_modOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_modOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_444_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_modOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_modOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_447_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_modOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_modOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_397_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_multOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_multOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_400_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_multOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_multOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_403_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_multOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_multOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_104_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_negationRelation = count_local__ON__sos_core_semanticDefs_abstractSyntax_negationRelation++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_510_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_neqOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_neqOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_AbstractSyntax_sv_183_8_possibleCons__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_353_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_plusOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_plusOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_356_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_plusOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_plusOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_359_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_plusOp = count_local__ON__sos_core_semanticDefs_abstractSyntax_plusOp++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_168_8_unifyT__ON__sos_core_semanticDefs_abstractSyntax_projJudgment = count_local__ON__sos_core_semanticDefs_abstractSyntax_projJudgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_170_8_unifyProjection__ON__sos_core_semanticDefs_abstractSyntax_projJudgment = count_local__ON__sos_core_semanticDefs_abstractSyntax_projJudgment++;
+	public static final int sos_core_semanticDefs_abstractSyntax_fullTyName__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_202_8_possibleTys__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl = count_local__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl++;
+	public static final int sos_core_semanticDefs_abstractSyntax_Judgment_sv_43_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_relation = count_local__ON__sos_core_semanticDefs_abstractSyntax_relation++;
+	// The judgment lookup that this grammar adds to the QName productions of common.
+	public static final int sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_baseName = sos.core.common.abstractSyntax.Init.count_local__ON__sos_core_common_abstractSyntax_baseName++;
+	public static final int sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_moduleLayerName = sos.core.common.abstractSyntax.Init.count_local__ON__sos_core_common_abstractSyntax_moduleLayerName++;
+	static final DecoratedNode context = TopNode.singleton;
+
+	public Init() {
+		super();
+	}
+
+	// generic attributes init
+	public static void initAllStatics() {
+		if (Init.preInit)
+			return;
+		else
+			Init.preInit = true;
+		// packages
+		silver.core.Init.initAllStatics();
+		sos.core.common.abstractSyntax.Init.initAllStatics();
+		Init.initAllStatics();
+	}
+
+	// forward and equation attributes init
+	public static void init() {
+		if (Init.init)
+			return;
+		else
+			Init.init = true;
+		// setup
+		Init.setupInheritedAttributes();
+		// packages
+		silver.core.Init.init();
+		sos.core.common.abstractSyntax.Init.init();
+		Init.init();
+		Init.initProductionAttributeDefinitions();
+	}
+
+	// translation attributes init
+	public static void postInit() {
+		if (Init.postInit)
+			return;
+		else
+			Init.postInit = true;
+		// packages
+		silver.core.Init.postInit();
+		sos.core.common.abstractSyntax.Init.postInit();
+		Init.postInit();
+		// attribute decoration
+
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:buildsOnDecls", false, Init.sos_core_semanticDefs_abstractSyntax_buildsOnDecls__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:constructorDecls", false, Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:judgmentDecls", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:projectionDecls", false, Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:projectionEnv", true, Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors", false, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down", true, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:ruleDecls", false, Init.sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:ruleEnv", true, Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:semanticDefs:abstractSyntax:tyDecls", false, Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:buildsOnDecls", false, Init.sos_core_semanticDefs_abstractSyntax_buildsOnDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:constructorDecls", false, Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:judgmentDecls", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:projectionDecls", false, Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:projectionEnv", true, Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors", false, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down", true, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:ruleDecls", false, Init.sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:ruleEnv", true, Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:semanticDefs:abstractSyntax:tyDecls", false, Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:semanticDefs:abstractSyntax:constructorDecls", false, Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:semanticDefs:abstractSyntax:judgmentDecls", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:semanticDefs:abstractSyntax:projectionDecls", false, Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:semanticDefs:abstractSyntax:projectionEnv", true, Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down", true, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:semanticDefs:abstractSyntax:tyDecls", false, Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsSyntaxDecl", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:semanticDefs:abstractSyntax:builtType", true, Init.sos_core_semanticDefs_abstractSyntax_builtType__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:semanticDefs:abstractSyntax:constructorDecls", false, Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:semanticDefs:abstractSyntax:expectedProjRules", true, Init.sos_core_semanticDefs_abstractSyntax_expectedProjRules__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:semanticDefs:abstractSyntax:judgmentDecls", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down", true, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:semanticDefs:abstractSyntax:tyDecls", false, Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:AbsConstructorDecls", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:semanticDefs:abstractSyntax:constructorDecls", false, Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:semanticDefs:abstractSyntax:judgmentDecls", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:semanticDefs:abstractSyntax:projectionDecls", false, Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:semanticDefs:abstractSyntax:projectionEnv", true, Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:semanticDefs:abstractSyntax:ruleEnv", true, Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:semanticDefs:abstractSyntax:tyDecls", false, Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentDecl", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:constructorDecls", false, Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:judgmentDecls", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:projectionDecls", false, Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:projectionEnv", true, Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors", false, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:ruleDecls", false, Init.sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:ruleEnv", true, Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:semanticDefs:abstractSyntax:tyDecls", false, Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Rule", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:downSubst", true, Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:semanticDefs:abstractSyntax:downVarTypes", true, Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:finalSubst", true, Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:semanticDefs:abstractSyntax:projectionEnv", true, Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:toList", false, Init.sos_core_common_abstractSyntax_toList__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:common:abstractSyntax:upSubst", false, Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentList", "sos:core:semanticDefs:abstractSyntax:upVarTypes", false, Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:downSubst", true, Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:downVarTypes", true, Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:finalSubst", true, Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:headRel", false, Init.sos_core_semanticDefs_abstractSyntax_headRel__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:isConclusion", true, Init.sos_core_semanticDefs_abstractSyntax_isConclusion__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:isExtensibleRule", true, Init.sos_core_semanticDefs_abstractSyntax_isExtensibleRule__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:isProjectionRule", true, Init.sos_core_semanticDefs_abstractSyntax_isProjectionRule__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:isProjJudgment", false, Init.sos_core_semanticDefs_abstractSyntax_isProjJudgment__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:isRelJudgment", false, Init.sos_core_semanticDefs_abstractSyntax_isRelJudgment__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:projectionEnv", true, Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:projRuleConstructors", false, Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:projType", false, Init.sos_core_semanticDefs_abstractSyntax_projType__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:common:abstractSyntax:upSubst", false, Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Judgment", "sos:core:semanticDefs:abstractSyntax:upVarTypes", false, Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:common:abstractSyntax:downSubst", true, Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:common:abstractSyntax:finalSubst", true, Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:semanticDefs:abstractSyntax:leftTy", true, Init.sos_core_semanticDefs_abstractSyntax_leftTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:semanticDefs:abstractSyntax:resultTy", true, Init.sos_core_semanticDefs_abstractSyntax_resultTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:semanticDefs:abstractSyntax:rightTy", true, Init.sos_core_semanticDefs_abstractSyntax_rightTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:BinOp", "sos:core:common:abstractSyntax:upSubst", false, Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TopBinOp", "sos:core:common:abstractSyntax:downSubst", true, Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TopBinOp", "sos:core:semanticDefs:abstractSyntax:leftTy", true, Init.sos_core_semanticDefs_abstractSyntax_leftTy__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TopBinOp", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TopBinOp", "sos:core:semanticDefs:abstractSyntax:rightTy", true, Init.sos_core_semanticDefs_abstractSyntax_rightTy__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TopBinOp", "sos:core:common:abstractSyntax:upSubst", false, Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:downSubst", true, Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:semanticDefs:abstractSyntax:downVarTypes", true, Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:finalSubst", true, Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:semanticDefs:abstractSyntax:headConstructor", false, Init.sos_core_semanticDefs_abstractSyntax_headConstructor__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:semanticDefs:abstractSyntax:headConstructorCurrentModule", false, Init.sos_core_semanticDefs_abstractSyntax_headConstructorCurrentModule__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:semanticDefs:abstractSyntax:headIsConstructor", false, Init.sos_core_semanticDefs_abstractSyntax_headIsConstructor__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:semanticDefs:abstractSyntax:isVariable", false, Init.sos_core_semanticDefs_abstractSyntax_isVariable__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:pp", false, Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:type", false, Init.sos_core_common_abstractSyntax_type__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:common:abstractSyntax:upSubst", false, Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:core:semanticDefs:abstractSyntax:upVarTypes", false, Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:constructorEnv", true, Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:downSubst", true, Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:downVarTypes", true, Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:errors", false, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:expectedPC", true, Init.sos_core_semanticDefs_abstractSyntax_expectedPC__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:expectedTypes", true, Init.sos_core_semanticDefs_abstractSyntax_expectedTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:finalSubst", true, Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:isConclusion", true, Init.sos_core_semanticDefs_abstractSyntax_isConclusion__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:isExtensibleRule", true, Init.sos_core_semanticDefs_abstractSyntax_isExtensibleRule__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:isProjectionRule", true, Init.sos_core_semanticDefs_abstractSyntax_isProjectionRule__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:lastConstructor", true, Init.sos_core_semanticDefs_abstractSyntax_lastConstructor__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:len", false, Init.sos_core_common_abstractSyntax_len__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:moduleName", true, Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:pp_comma", false, Init.sos_core_common_abstractSyntax_pp_comma__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:pp_space", false, Init.sos_core_common_abstractSyntax_pp_space__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:toList", false, Init.sos_core_common_abstractSyntax_toList__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:tyEnv", true, Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:types", false, Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:common:abstractSyntax:upSubst", false, Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:core:semanticDefs:abstractSyntax:upVarTypes", false, Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem", "sos:core:common:abstractSyntax:isError", false, Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem", "sos:core:semanticDefs:abstractSyntax:isExtensible", false, Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem", "sos:core:common:abstractSyntax:name", false, Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem", "sos:core:semanticDefs:abstractSyntax:pcIndex", false, Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem", "sos:core:semanticDefs:abstractSyntax:pcType", false, Init.sos_core_semanticDefs_abstractSyntax_pcType__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem", "sos:core:common:abstractSyntax:types", false, Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:ProjectionEnvItem", "sos:core:common:abstractSyntax:isError", false, Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:ProjectionEnvItem", "sos:core:common:abstractSyntax:name", false, Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:ProjectionEnvItem", "sos:core:common:abstractSyntax:types", false, Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:RuleEnvItem", "sos:core:semanticDefs:abstractSyntax:definedRel", false, Init.sos_core_semanticDefs_abstractSyntax_definedRel__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:RuleEnvItem", "sos:core:semanticDefs:abstractSyntax:isDefaultRule", false, Init.sos_core_semanticDefs_abstractSyntax_isDefaultRule__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:RuleEnvItem", "sos:core:common:abstractSyntax:isError", false, Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:RuleEnvItem", "sos:core:semanticDefs:abstractSyntax:isExtensible", false, Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:RuleEnvItem", "sos:core:common:abstractSyntax:name", false, Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:QName", "sos:core:semanticDefs:abstractSyntax:fullJudgment", false, Init.sos_core_semanticDefs_abstractSyntax_fullJudgment__ON__sos_core_common_abstractSyntax_QName);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:QName", "sos:core:semanticDefs:abstractSyntax:judgmentEnv", true, Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_common_abstractSyntax_QName);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:QName", "sos:core:semanticDefs:abstractSyntax:judgmentErrors", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentErrors__ON__sos_core_common_abstractSyntax_QName);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:QName", "sos:core:semanticDefs:abstractSyntax:judgmentFound", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:QName", "sos:core:semanticDefs:abstractSyntax:judgmentType", false, Init.sos_core_semanticDefs_abstractSyntax_judgmentType__ON__sos_core_common_abstractSyntax_QName);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:Type", "sos:core:semanticDefs:abstractSyntax:isExtensible", false, Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:Type", "sos:core:semanticDefs:abstractSyntax:isPC", false, Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:Type", "sos:core:semanticDefs:abstractSyntax:rigidize", false, Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:Type", "sos:core:semanticDefs:abstractSyntax:rigidizeSubst", false, Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:TypeList", "sos:core:semanticDefs:abstractSyntax:foundPC", false, Init.sos_core_semanticDefs_abstractSyntax_foundPC__ON__sos_core_common_abstractSyntax_TypeList);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:TypeList", "sos:core:semanticDefs:abstractSyntax:pcIndex", false, Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_common_abstractSyntax_TypeList);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:TypeList", "sos:core:semanticDefs:abstractSyntax:rigidize", false, Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_TypeList);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:TypeList", "sos:core:semanticDefs:abstractSyntax:rigidizeSubst", false, Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList);
+	}
+
+	/**
+	 * Names every occurrence in its nonterminal's occurs table, and gives every decorable local its
+	 * inherited-attribute slots.
+	 */
+	private static void setupInheritedAttributes() {
+		NFile.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_buildsOnDecls__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:buildsOnDecls";
+		NFile.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:constructorDecls";
+		NFile.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:common:abstractSyntax:constructorEnv";
+		NFile.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:common:abstractSyntax:errors";
+		NFile.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:judgmentDecls";
+		NFile.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NFile.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:common:abstractSyntax:moduleName";
+		NFile.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:common:abstractSyntax:pp";
+		NFile.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:projectionDecls";
+		NFile.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:projectionEnv";
+		NFile.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors";
+		NFile.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down";
+		NFile.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:ruleDecls";
+		NFile.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:ruleEnv";
+		NFile.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:semanticDefs:abstractSyntax:tyDecls";
+		NFile.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:core:common:abstractSyntax:tyEnv";
+		NDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_buildsOnDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:buildsOnDecls";
+		NDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:constructorDecls";
+		NDecls.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:common:abstractSyntax:constructorEnv";
+		NDecls.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:common:abstractSyntax:errors";
+		NDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:judgmentDecls";
+		NDecls.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NDecls.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:common:abstractSyntax:moduleName";
+		NDecls.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:common:abstractSyntax:pp";
+		NDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:projectionDecls";
+		NDecls.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:projectionEnv";
+		NDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors";
+		NDecls.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down";
+		NDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:ruleDecls";
+		NDecls.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:ruleEnv";
+		NDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:semanticDefs:abstractSyntax:tyDecls";
+		NDecls.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:core:common:abstractSyntax:tyEnv";
+		NAbsSyntaxDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:constructorDecls";
+		NAbsSyntaxDecl.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:common:abstractSyntax:constructorEnv";
+		NAbsSyntaxDecl.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:common:abstractSyntax:errors";
+		NAbsSyntaxDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:judgmentDecls";
+		NAbsSyntaxDecl.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NAbsSyntaxDecl.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:common:abstractSyntax:moduleName";
+		NAbsSyntaxDecl.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:common:abstractSyntax:pp";
+		NAbsSyntaxDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:projectionDecls";
+		NAbsSyntaxDecl.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:projectionEnv";
+		NAbsSyntaxDecl.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down";
+		NAbsSyntaxDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:tyDecls";
+		NAbsSyntaxDecl.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = "sos:core:common:abstractSyntax:tyEnv";
+		NAbsConstructorDecls.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_builtType__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:semanticDefs:abstractSyntax:builtType";
+		NAbsConstructorDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:semanticDefs:abstractSyntax:constructorDecls";
+		NAbsConstructorDecls.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:common:abstractSyntax:constructorEnv";
+		NAbsConstructorDecls.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:common:abstractSyntax:errors";
+		NAbsConstructorDecls.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_expectedProjRules__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:semanticDefs:abstractSyntax:expectedProjRules";
+		NAbsConstructorDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:semanticDefs:abstractSyntax:judgmentDecls";
+		NAbsConstructorDecls.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:common:abstractSyntax:moduleName";
+		NAbsConstructorDecls.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:common:abstractSyntax:pp";
+		NAbsConstructorDecls.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors_down__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors_down";
+		NAbsConstructorDecls.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:semanticDefs:abstractSyntax:tyDecls";
+		NAbsConstructorDecls.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = "sos:core:common:abstractSyntax:tyEnv";
+		NJudgmentDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:constructorDecls";
+		NJudgmentDecl.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:common:abstractSyntax:constructorEnv";
+		NJudgmentDecl.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:common:abstractSyntax:errors";
+		NJudgmentDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:judgmentDecls";
+		NJudgmentDecl.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NJudgmentDecl.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:common:abstractSyntax:moduleName";
+		NJudgmentDecl.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:common:abstractSyntax:pp";
+		NJudgmentDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:projectionDecls";
+		NJudgmentDecl.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:projectionEnv";
+		NJudgmentDecl.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:ruleEnv";
+		NJudgmentDecl.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:tyDecls";
+		NJudgmentDecl.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = "sos:core:common:abstractSyntax:tyEnv";
+		NRule.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:constructorDecls";
+		NRule.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:common:abstractSyntax:constructorEnv";
+		NRule.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:common:abstractSyntax:errors";
+		NRule.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:judgmentDecls";
+		NRule.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NRule.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:common:abstractSyntax:moduleName";
+		NRule.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:common:abstractSyntax:pp";
+		NRule.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projectionDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:projectionDecls";
+		NRule.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:projectionEnv";
+		NRule.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors";
+		NRule.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_ruleDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:ruleDecls";
+		NRule.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_ruleEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:ruleEnv";
+		NRule.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:semanticDefs:abstractSyntax:tyDecls";
+		NRule.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Rule] = "sos:core:common:abstractSyntax:tyEnv";
+		NJudgmentList.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:constructorEnv";
+		NJudgmentList.occurs_inh[Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:downSubst";
+		NJudgmentList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:semanticDefs:abstractSyntax:downVarTypes";
+		NJudgmentList.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:errors";
+		NJudgmentList.occurs_inh[Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:finalSubst";
+		NJudgmentList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NJudgmentList.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:moduleName";
+		NJudgmentList.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:pp";
+		NJudgmentList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:semanticDefs:abstractSyntax:projectionEnv";
+		NJudgmentList.occurs_syn[Init.sos_core_common_abstractSyntax_toList__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:toList";
+		NJudgmentList.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:tyEnv";
+		NJudgmentList.occurs_syn[Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:common:abstractSyntax:upSubst";
+		NJudgmentList.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = "sos:core:semanticDefs:abstractSyntax:upVarTypes";
+		NJudgment.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:constructorEnv";
+		NJudgment.occurs_inh[Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:downSubst";
+		NJudgment.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:downVarTypes";
+		NJudgment.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:errors";
+		NJudgment.occurs_inh[Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:finalSubst";
+		NJudgment.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_headRel__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:headRel";
+		NJudgment.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_isConclusion__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:isConclusion";
+		NJudgment.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_isExtensibleRule__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:isExtensibleRule";
+		NJudgment.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_isProjectionRule__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:isProjectionRule";
+		NJudgment.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isProjJudgment__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:isProjJudgment";
+		NJudgment.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isRelJudgment__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:isRelJudgment";
+		NJudgment.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NJudgment.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:moduleName";
+		NJudgment.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:pp";
+		NJudgment.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_projectionEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:projectionEnv";
+		NJudgment.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projRuleConstructors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:projRuleConstructors";
+		NJudgment.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_projType__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:projType";
+		NJudgment.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:tyEnv";
+		NJudgment.occurs_syn[Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:common:abstractSyntax:upSubst";
+		NJudgment.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = "sos:core:semanticDefs:abstractSyntax:upVarTypes";
+		NBinOp.occurs_inh[Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:common:abstractSyntax:downSubst";
+		NBinOp.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:common:abstractSyntax:errors";
+		NBinOp.occurs_inh[Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:common:abstractSyntax:finalSubst";
+		NBinOp.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_leftTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:semanticDefs:abstractSyntax:leftTy";
+		NBinOp.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:common:abstractSyntax:pp";
+		NBinOp.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_resultTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:semanticDefs:abstractSyntax:resultTy";
+		NBinOp.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_rightTy__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:semanticDefs:abstractSyntax:rightTy";
+		NBinOp.occurs_syn[Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = "sos:core:common:abstractSyntax:upSubst";
+		NTopBinOp.occurs_inh[Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp] = "sos:core:common:abstractSyntax:downSubst";
+		NTopBinOp.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_leftTy__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp] = "sos:core:semanticDefs:abstractSyntax:leftTy";
+		NTopBinOp.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp] = "sos:core:common:abstractSyntax:pp";
+		NTopBinOp.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_rightTy__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp] = "sos:core:semanticDefs:abstractSyntax:rightTy";
+		NTopBinOp.occurs_syn[Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_TopBinOp] = "sos:core:common:abstractSyntax:upSubst";
+		NTerm.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:constructorEnv";
+		NTerm.occurs_inh[Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:downSubst";
+		NTerm.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:semanticDefs:abstractSyntax:downVarTypes";
+		NTerm.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:errors";
+		NTerm.occurs_inh[Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:finalSubst";
+		NTerm.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_headConstructor__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:semanticDefs:abstractSyntax:headConstructor";
+		NTerm.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_headConstructorCurrentModule__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:semanticDefs:abstractSyntax:headConstructorCurrentModule";
+		NTerm.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_headIsConstructor__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:semanticDefs:abstractSyntax:headIsConstructor";
+		NTerm.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isVariable__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:semanticDefs:abstractSyntax:isVariable";
+		NTerm.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:moduleName";
+		NTerm.occurs_syn[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:pp";
+		NTerm.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:tyEnv";
+		NTerm.occurs_syn[Init.sos_core_common_abstractSyntax_type__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:type";
+		NTerm.occurs_syn[Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:common:abstractSyntax:upSubst";
+		NTerm.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:core:semanticDefs:abstractSyntax:upVarTypes";
+		NTermList.occurs_inh[Init.sos_core_common_abstractSyntax_constructorEnv__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:constructorEnv";
+		NTermList.occurs_inh[Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:downSubst";
+		NTermList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_downVarTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:downVarTypes";
+		NTermList.occurs_syn[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:errors";
+		NTermList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_expectedPC__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:expectedPC";
+		NTermList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_expectedTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:expectedTypes";
+		NTermList.occurs_inh[Init.sos_core_common_abstractSyntax_finalSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:finalSubst";
+		NTermList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_isConclusion__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:isConclusion";
+		NTermList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_isExtensibleRule__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:isExtensibleRule";
+		NTermList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_isProjectionRule__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:isProjectionRule";
+		NTermList.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_lastConstructor__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:lastConstructor";
+		NTermList.occurs_syn[Init.sos_core_common_abstractSyntax_len__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:len";
+		NTermList.occurs_inh[Init.sos_core_common_abstractSyntax_moduleName__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:moduleName";
+		NTermList.occurs_syn[Init.sos_core_common_abstractSyntax_pp_comma__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:pp_comma";
+		NTermList.occurs_syn[Init.sos_core_common_abstractSyntax_pp_space__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:pp_space";
+		NTermList.occurs_syn[Init.sos_core_common_abstractSyntax_toList__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:toList";
+		NTermList.occurs_inh[Init.sos_core_common_abstractSyntax_tyEnv__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:tyEnv";
+		NTermList.occurs_syn[Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:types";
+		NTermList.occurs_syn[Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:common:abstractSyntax:upSubst";
+		NTermList.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_upVarTypes__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:core:semanticDefs:abstractSyntax:upVarTypes";
+		NJudgmentEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem] = "sos:core:common:abstractSyntax:isError";
+		NJudgmentEnvItem.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem] = "sos:core:semanticDefs:abstractSyntax:isExtensible";
+		NJudgmentEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem] = "sos:core:common:abstractSyntax:name";
+		NJudgmentEnvItem.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem] = "sos:core:semanticDefs:abstractSyntax:pcIndex";
+		NJudgmentEnvItem.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_pcType__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem] = "sos:core:semanticDefs:abstractSyntax:pcType";
+		NJudgmentEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem] = "sos:core:common:abstractSyntax:types";
+		NProjectionEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem] = "sos:core:common:abstractSyntax:isError";
+		NProjectionEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem] = "sos:core:common:abstractSyntax:name";
+		NProjectionEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem] = "sos:core:common:abstractSyntax:types";
+		NRuleEnvItem.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_definedRel__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem] = "sos:core:semanticDefs:abstractSyntax:definedRel";
+		NRuleEnvItem.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isDefaultRule__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem] = "sos:core:semanticDefs:abstractSyntax:isDefaultRule";
+		NRuleEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem] = "sos:core:common:abstractSyntax:isError";
+		NRuleEnvItem.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem] = "sos:core:semanticDefs:abstractSyntax:isExtensible";
+		NRuleEnvItem.occurs_syn[Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_RuleEnvItem] = "sos:core:common:abstractSyntax:name";
+		NQName.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_fullJudgment__ON__sos_core_common_abstractSyntax_QName] = "sos:core:semanticDefs:abstractSyntax:fullJudgment";
+		NQName.occurs_inh[Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_common_abstractSyntax_QName] = "sos:core:semanticDefs:abstractSyntax:judgmentEnv";
+		NQName.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentErrors__ON__sos_core_common_abstractSyntax_QName] = "sos:core:semanticDefs:abstractSyntax:judgmentErrors";
+		NQName.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName] = "sos:core:semanticDefs:abstractSyntax:judgmentFound";
+		NQName.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_judgmentType__ON__sos_core_common_abstractSyntax_QName] = "sos:core:semanticDefs:abstractSyntax:judgmentType";
+		NType.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = "sos:core:semanticDefs:abstractSyntax:isExtensible";
+		NType.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = "sos:core:semanticDefs:abstractSyntax:isPC";
+		NType.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = "sos:core:semanticDefs:abstractSyntax:rigidize";
+		NType.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = "sos:core:semanticDefs:abstractSyntax:rigidizeSubst";
+		NTypeList.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_foundPC__ON__sos_core_common_abstractSyntax_TypeList] = "sos:core:semanticDefs:abstractSyntax:foundPC";
+		NTypeList.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_common_abstractSyntax_TypeList] = "sos:core:semanticDefs:abstractSyntax:pcIndex";
+		NTypeList.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_TypeList] = "sos:core:semanticDefs:abstractSyntax:rigidize";
+		NTypeList.occurs_syn[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList] = "sos:core:semanticDefs:abstractSyntax:rigidizeSubst";
+		PappendOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_463_8_unifyLeftRight__ON__sos_core_semanticDefs_abstractSyntax_appendOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PappendOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_463_8_unifyLeftRight__ON__sos_core_semanticDefs_abstractSyntax_appendOp] = "sos:core:semanticDefs:abstractSyntax:appendOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:463:8:unifyLeftRight";
+		PappendOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_463_8_unifyLeftRight__ON__sos_core_semanticDefs_abstractSyntax_appendOp] = true;
+		PappendOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_465_8_unifyRightResult__ON__sos_core_semanticDefs_abstractSyntax_appendOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PappendOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_465_8_unifyRightResult__ON__sos_core_semanticDefs_abstractSyntax_appendOp] = "sos:core:semanticDefs:abstractSyntax:appendOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:465:8:unifyRightResult";
+		PappendOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_465_8_unifyRightResult__ON__sos_core_semanticDefs_abstractSyntax_appendOp] = true;
+		PascriptionTerm.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_289_8_unify__ON__sos_core_semanticDefs_abstractSyntax_ascriptionTerm] = new Lazy[NTypeUnify.num_inh_attrs];
+		PascriptionTerm.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_289_8_unify__ON__sos_core_semanticDefs_abstractSyntax_ascriptionTerm] = "sos:core:semanticDefs:abstractSyntax:ascriptionTerm:local:sos:core:semanticDefs:abstractSyntax:Term_sv:289:8:unify";
+		PascriptionTerm.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_289_8_unify__ON__sos_core_semanticDefs_abstractSyntax_ascriptionTerm] = true;
+		PconsTerm.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_254_8_unify__ON__sos_core_semanticDefs_abstractSyntax_consTerm] = new Lazy[NTypeUnify.num_inh_attrs];
+		PconsTerm.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_254_8_unify__ON__sos_core_semanticDefs_abstractSyntax_consTerm] = "sos:core:semanticDefs:abstractSyntax:consTerm:local:sos:core:semanticDefs:abstractSyntax:Term_sv:254:8:unify";
+		PconsTerm.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_254_8_unify__ON__sos_core_semanticDefs_abstractSyntax_consTerm] = true;
+		PconsTermList.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_374_8_unifyFirst__ON__sos_core_semanticDefs_abstractSyntax_consTermList] = new Lazy[NTypeUnify.num_inh_attrs];
+		PconsTermList.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_374_8_unifyFirst__ON__sos_core_semanticDefs_abstractSyntax_consTermList] = "sos:core:semanticDefs:abstractSyntax:consTermList:local:sos:core:semanticDefs:abstractSyntax:Term_sv:374:8:unifyFirst";
+		PconsTermList.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Term_sv_374_8_unifyFirst__ON__sos_core_semanticDefs_abstractSyntax_consTermList] = true;
+		PdefaultRule.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_109_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_defaultRule] = new Lazy[NQName.num_inh_attrs];
+		PdefaultRule.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_109_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_defaultRule] = "sos:core:semanticDefs:abstractSyntax:defaultRule:local:sos:core:semanticDefs:abstractSyntax:Rule_sv:109:8:fullName";
+		PdefaultRule.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_109_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_defaultRule] = true;
+		PdefaultRule.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_169_8_possibleRules__ON__sos_core_semanticDefs_abstractSyntax_defaultRule] = "sos:core:semanticDefs:abstractSyntax:defaultRule:local:sos:core:semanticDefs:abstractSyntax:Rule_sv:169:8:possibleRules";
+		PdivOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_419_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_divOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PdivOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_419_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_divOp] = "sos:core:semanticDefs:abstractSyntax:divOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:419:8:unifyLeft";
+		PdivOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_419_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_divOp] = true;
+		PdivOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_422_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_divOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PdivOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_422_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_divOp] = "sos:core:semanticDefs:abstractSyntax:divOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:422:8:unifyRight";
+		PdivOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_422_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_divOp] = true;
+		PdivOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_425_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_divOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PdivOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_425_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_divOp] = "sos:core:semanticDefs:abstractSyntax:divOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:425:8:unifyResult";
+		PdivOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_425_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_divOp] = true;
+		PeqOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_498_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_eqOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PeqOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_498_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_eqOp] = "sos:core:semanticDefs:abstractSyntax:eqOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:498:8:unifyTys";
+		PeqOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_498_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_eqOp] = true;
+		PerrorJudgmentDecl.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl] = new Lazy[NQName.num_inh_attrs];
+		PerrorJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:errorJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:fullName";
+		PerrorJudgmentDecl.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl] = true;
+		PerrorJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_168_8_possibleJudgments__ON__sos_core_semanticDefs_abstractSyntax_errorJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:errorJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:JudgmentDecl_sv:168:8:possibleJudgments";
+		PextJudgmentDecl.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = new Lazy[NQName.num_inh_attrs];
+		PextJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:extJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:fullName";
+		PextJudgmentDecl.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = true;
+		PextJudgmentDecl.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_pcType__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = new Lazy[NType.num_inh_attrs];
+		PextJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_pcType__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:extJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:pcType";
+		PextJudgmentDecl.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_pcType__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = true;
+		PextJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_33_8_possibleJudgments__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:extJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:JudgmentDecl_sv:33:8:possibleJudgments";
+		PextJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_45_8_pcFound__ON__sos_core_semanticDefs_abstractSyntax_extJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:extJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:JudgmentDecl_sv:45:8:pcFound";
+		PextRule.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_25_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_extRule] = new Lazy[NQName.num_inh_attrs];
+		PextRule.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_25_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_extRule] = "sos:core:semanticDefs:abstractSyntax:extRule:local:sos:core:semanticDefs:abstractSyntax:Rule_sv:25:8:fullName";
+		PextRule.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_25_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_extRule] = true;
+		PextRule.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_86_8_possibleRules__ON__sos_core_semanticDefs_abstractSyntax_extRule] = "sos:core:semanticDefs:abstractSyntax:extRule:local:sos:core:semanticDefs:abstractSyntax:Rule_sv:86:8:possibleRules";
+		PfixedJudgmentDecl.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl] = new Lazy[NQName.num_inh_attrs];
+		PfixedJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:fixedJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:fullName";
+		PfixedJudgmentDecl.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl] = true;
+		PfixedJudgmentDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_134_8_possibleJudgments__ON__sos_core_semanticDefs_abstractSyntax_fixedJudgmentDecl] = "sos:core:semanticDefs:abstractSyntax:fixedJudgmentDecl:local:sos:core:semanticDefs:abstractSyntax:JudgmentDecl_sv:134:8:possibleJudgments";
+		PfixedRule.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_193_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedRule] = new Lazy[NQName.num_inh_attrs];
+		PfixedRule.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_193_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedRule] = "sos:core:semanticDefs:abstractSyntax:fixedRule:local:sos:core:semanticDefs:abstractSyntax:Rule_sv:193:8:fullName";
+		PfixedRule.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_193_8_fullName__ON__sos_core_semanticDefs_abstractSyntax_fixedRule] = true;
+		PfixedRule.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Rule_sv_242_8_possibleRules__ON__sos_core_semanticDefs_abstractSyntax_fixedRule] = "sos:core:semanticDefs:abstractSyntax:fixedRule:local:sos:core:semanticDefs:abstractSyntax:Rule_sv:242:8:possibleRules";
+		PgeqOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_573_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_geqOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PgeqOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_573_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_geqOp] = "sos:core:semanticDefs:abstractSyntax:geqOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:573:8:unifyTys1";
+		PgeqOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_573_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_geqOp] = true;
+		PgeqOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_576_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_geqOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PgeqOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_576_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_geqOp] = "sos:core:semanticDefs:abstractSyntax:geqOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:576:8:unifyTys2";
+		PgeqOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_576_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_geqOp] = true;
+		PgreaterOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_539_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_greaterOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PgreaterOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_539_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_greaterOp] = "sos:core:semanticDefs:abstractSyntax:greaterOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:539:8:unifyTys1";
+		PgreaterOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_539_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_greaterOp] = true;
+		PgreaterOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_542_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_greaterOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PgreaterOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_542_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_greaterOp] = "sos:core:semanticDefs:abstractSyntax:greaterOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:542:8:unifyTys2";
+		PgreaterOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_542_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_greaterOp] = true;
+		PinitialAbsSyntaxDecl.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl] = new Lazy[NQName.num_inh_attrs];
+		PinitialAbsSyntaxDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:initialAbsSyntaxDecl:local:sos:core:semanticDefs:abstractSyntax:fullName";
+		PinitialAbsSyntaxDecl.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl] = true;
+		PinitialAbsSyntaxDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_AbstractSyntax_sv_40_8_possibleProj__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:initialAbsSyntaxDecl:local:sos:core:semanticDefs:abstractSyntax:AbstractSyntax_sv:40:8:possibleProj";
+		PinitialAbsSyntaxDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_AbstractSyntax_sv_54_8_possibleTys__ON__sos_core_semanticDefs_abstractSyntax_initialAbsSyntaxDecl] = "sos:core:semanticDefs:abstractSyntax:initialAbsSyntaxDecl:local:sos:core:semanticDefs:abstractSyntax:AbstractSyntax_sv:54:8:possibleTys";
+		PleqOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_556_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_leqOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PleqOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_556_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_leqOp] = "sos:core:semanticDefs:abstractSyntax:leqOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:556:8:unifyTys1";
+		PleqOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_556_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_leqOp] = true;
+		PleqOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_559_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_leqOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PleqOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_559_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_leqOp] = "sos:core:semanticDefs:abstractSyntax:leqOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:559:8:unifyTys2";
+		PleqOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_559_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_leqOp] = true;
+		PlessOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_522_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_lessOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PlessOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_522_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_lessOp] = "sos:core:semanticDefs:abstractSyntax:lessOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:522:8:unifyTys1";
+		PlessOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_522_8_unifyTys1__ON__sos_core_semanticDefs_abstractSyntax_lessOp] = true;
+		PlessOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_525_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_lessOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PlessOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_525_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_lessOp] = "sos:core:semanticDefs:abstractSyntax:lessOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:525:8:unifyTys2";
+		PlessOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_525_8_unifyTys2__ON__sos_core_semanticDefs_abstractSyntax_lessOp] = true;
+		PminusOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_375_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PminusOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_375_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = "sos:core:semanticDefs:abstractSyntax:minusOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:375:8:unifyLeft";
+		PminusOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_375_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = true;
+		PminusOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_378_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PminusOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_378_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = "sos:core:semanticDefs:abstractSyntax:minusOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:378:8:unifyRight";
+		PminusOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_378_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = true;
+		PminusOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_381_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PminusOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_381_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = "sos:core:semanticDefs:abstractSyntax:minusOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:381:8:unifyResult";
+		PminusOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_381_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_minusOp] = true;
+		PmodOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_441_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_modOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PmodOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_441_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_modOp] = "sos:core:semanticDefs:abstractSyntax:modOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:441:8:unifyLeft";
+		PmodOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_441_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_modOp] = true;
+		PmodOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_444_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_modOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PmodOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_444_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_modOp] = "sos:core:semanticDefs:abstractSyntax:modOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:444:8:unifyRight";
+		PmodOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_444_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_modOp] = true;
+		PmodOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_447_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_modOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PmodOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_447_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_modOp] = "sos:core:semanticDefs:abstractSyntax:modOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:447:8:unifyResult";
+		PmodOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_447_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_modOp] = true;
+		PmultOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_397_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_multOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PmultOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_397_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_multOp] = "sos:core:semanticDefs:abstractSyntax:multOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:397:8:unifyLeft";
+		PmultOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_397_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_multOp] = true;
+		PmultOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_400_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_multOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PmultOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_400_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_multOp] = "sos:core:semanticDefs:abstractSyntax:multOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:400:8:unifyRight";
+		PmultOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_400_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_multOp] = true;
+		PmultOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_403_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_multOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PmultOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_403_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_multOp] = "sos:core:semanticDefs:abstractSyntax:multOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:403:8:unifyResult";
+		PmultOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_403_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_multOp] = true;
+		PnegationRelation.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_104_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_negationRelation] = new Lazy[NTypeList.num_inh_attrs];
+		PnegationRelation.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_104_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_negationRelation] = "sos:core:semanticDefs:abstractSyntax:negationRelation:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:104:8:freshened";
+		PnegationRelation.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_104_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_negationRelation] = true;
+		PneqOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_510_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_neqOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PneqOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_510_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_neqOp] = "sos:core:semanticDefs:abstractSyntax:neqOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:510:8:unifyTys";
+		PneqOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_510_8_unifyTys__ON__sos_core_semanticDefs_abstractSyntax_neqOp] = true;
+		PoneConstructorDecl.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl] = new Lazy[NQName.num_inh_attrs];
+		PoneConstructorDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl] = "sos:core:semanticDefs:abstractSyntax:oneConstructorDecl:local:sos:core:semanticDefs:abstractSyntax:fullName";
+		PoneConstructorDecl.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_fullName__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl] = true;
+		PoneConstructorDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_AbstractSyntax_sv_183_8_possibleCons__ON__sos_core_semanticDefs_abstractSyntax_oneConstructorDecl] = "sos:core:semanticDefs:abstractSyntax:oneConstructorDecl:local:sos:core:semanticDefs:abstractSyntax:AbstractSyntax_sv:183:8:possibleCons";
+		PplusOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_353_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PplusOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_353_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = "sos:core:semanticDefs:abstractSyntax:plusOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:353:8:unifyLeft";
+		PplusOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_353_8_unifyLeft__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = true;
+		PplusOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_356_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PplusOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_356_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = "sos:core:semanticDefs:abstractSyntax:plusOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:356:8:unifyRight";
+		PplusOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_356_8_unifyRight__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = true;
+		PplusOp.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_359_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = new Lazy[NTypeUnify.num_inh_attrs];
+		PplusOp.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_359_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = "sos:core:semanticDefs:abstractSyntax:plusOp:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:359:8:unifyResult";
+		PplusOp.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_359_8_unifyResult__ON__sos_core_semanticDefs_abstractSyntax_plusOp] = true;
+		PprojJudgment.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_168_8_unifyT__ON__sos_core_semanticDefs_abstractSyntax_projJudgment] = new Lazy[NTypeUnify.num_inh_attrs];
+		PprojJudgment.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_168_8_unifyT__ON__sos_core_semanticDefs_abstractSyntax_projJudgment] = "sos:core:semanticDefs:abstractSyntax:projJudgment:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:168:8:unifyT";
+		PprojJudgment.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_168_8_unifyT__ON__sos_core_semanticDefs_abstractSyntax_projJudgment] = true;
+		PprojJudgment.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_170_8_unifyProjection__ON__sos_core_semanticDefs_abstractSyntax_projJudgment] = new Lazy[NTypeUnify.num_inh_attrs];
+		PprojJudgment.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_170_8_unifyProjection__ON__sos_core_semanticDefs_abstractSyntax_projJudgment] = "sos:core:semanticDefs:abstractSyntax:projJudgment:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:170:8:unifyProjection";
+		PprojJudgment.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_170_8_unifyProjection__ON__sos_core_semanticDefs_abstractSyntax_projJudgment] = true;
+		PprojectionTypeDecl.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullTyName__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl] = new Lazy[NQName.num_inh_attrs];
+		PprojectionTypeDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_fullTyName__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl] = "sos:core:semanticDefs:abstractSyntax:projectionTypeDecl:local:sos:core:semanticDefs:abstractSyntax:fullTyName";
+		PprojectionTypeDecl.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_fullTyName__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl] = true;
+		PprojectionTypeDecl.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_JudgmentDecl_sv_202_8_possibleTys__ON__sos_core_semanticDefs_abstractSyntax_projectionTypeDecl] = "sos:core:semanticDefs:abstractSyntax:projectionTypeDecl:local:sos:core:semanticDefs:abstractSyntax:JudgmentDecl_sv:202:8:possibleTys";
+		Prelation.localInheritedAttributes[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_43_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_relation] = new Lazy[NTypeList.num_inh_attrs];
+		Prelation.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_43_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_relation] = "sos:core:semanticDefs:abstractSyntax:relation:local:sos:core:semanticDefs:abstractSyntax:Judgment_sv:43:8:freshened";
+		Prelation.localDecorable[Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_43_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_relation] = true;
+		PbaseName.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_baseName] = "sos:core:common:abstractSyntax:baseName:local:sos:core:semanticDefs:abstractSyntax:possibleJudgments";
+		PmoduleLayerName.occurs_local[Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_moduleLayerName] = "sos:core:common:abstractSyntax:moduleLayerName:local:sos:core:semanticDefs:abstractSyntax:possibleJudgments";
+	}
+	/**
+	 * Registers each nonterminal before its productions. Each production's errors collection gets
+	 * its base here (the errors of its children that carry errors, in child order, or the empty
+	 * list); the pieces come from the production's own definitions, installed just before it is
+	 * registered. The aspects on common's QName, Type and TypeList productions come last.
+	 */
+	private static void initProductionAttributeDefinitions() {
+		// nonterminals
+		RTTIManager.registerNonterminal(NFile.nonterminalton);
+		if (Pfile.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_File] == null) {
+			((Object[]) Pfile.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_File] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_File);
+		}
+		((CollectionAttribute) Pfile.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_File]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/File.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		Pfile.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pfile.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NDecls.nonterminalton);
+		if (PabsSyntaxDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] == null) {
+			((Object[]) PabsSyntaxDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		}
+		((CollectionAttribute) PabsSyntaxDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(0).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/File.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(26));
+			}
+		});
+		if (PbranchDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] == null) {
+			((Object[]) PbranchDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		}
+		((CollectionAttribute) PbranchDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls), context.childDecoratedSynthesizedLazy(1, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/File.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(26));
+			}
+		});
+		if (PbuildsOnDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] == null) {
+			((Object[]) PbuildsOnDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		}
+		((CollectionAttribute) PbuildsOnDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PjudgmentDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] == null) {
+			((Object[]) PjudgmentDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		}
+		((CollectionAttribute) PjudgmentDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(0).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/File.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(26));
+			}
+		});
+		if (PnilDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] == null) {
+			((Object[]) PnilDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		}
+		((CollectionAttribute) PnilDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PruleDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] == null) {
+			((Object[]) PruleDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		}
+		((CollectionAttribute) PruleDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Decls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(0).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/File.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(26));
+			}
+		});
+		PabsSyntaxDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PabsSyntaxDecls.prodleton);
+		PbranchDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PbranchDecls.prodleton);
+		PbuildsOnDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PbuildsOnDecls.prodleton);
+		PjudgmentDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PjudgmentDecls.prodleton);
+		PnilDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnilDecls.prodleton);
+		PruleDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PruleDecls.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NAbsSyntaxDecl.nonterminalton);
+		if (PaddAbsSyntaxDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] == null) {
+			((Object[]) PaddAbsSyntaxDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		}
+		((CollectionAttribute) PaddAbsSyntaxDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/AbstractSyntax.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(34), Integer.valueOf(0), Integer.valueOf(34));
+			}
+		});
+		if (PinitialAbsSyntaxDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] == null) {
+			((Object[]) PinitialAbsSyntaxDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl);
+		}
+		((CollectionAttribute) PinitialAbsSyntaxDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsSyntaxDecl]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/AbstractSyntax.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(34), Integer.valueOf(0), Integer.valueOf(34));
+			}
+		});
+		PaddAbsSyntaxDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PaddAbsSyntaxDecl.prodleton);
+		PinitialAbsSyntaxDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PinitialAbsSyntaxDecl.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NAbsConstructorDecls.nonterminalton);
+		if (PbranchAbsConstructorDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] == null) {
+			((Object[]) PbranchAbsConstructorDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		}
+		((CollectionAttribute) PbranchAbsConstructorDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls), context.childDecoratedSynthesizedLazy(1, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/AbstractSyntax.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(40));
+			}
+		});
+		if (PnilAbsConstructorDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] == null) {
+			((Object[]) PnilAbsConstructorDecls.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		}
+		((CollectionAttribute) PnilAbsConstructorDecls.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PoneConstructorDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] == null) {
+			((Object[]) PoneConstructorDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls);
+		}
+		((CollectionAttribute) PoneConstructorDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_AbsConstructorDecls]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_TypeList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/AbstractSyntax.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(40));
+			}
+		});
+		PbranchAbsConstructorDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PbranchAbsConstructorDecls.prodleton);
+		PnilAbsConstructorDecls.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnilAbsConstructorDecls.prodleton);
+		PoneConstructorDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PoneConstructorDecl.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NJudgmentDecl.nonterminalton);
+		if (PerrorJudgmentDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] == null) {
+			((Object[]) PerrorJudgmentDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		}
+		((CollectionAttribute) PerrorJudgmentDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(2).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_TypeList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/JudgmentDecl.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(33), Integer.valueOf(0), Integer.valueOf(33));
+			}
+		});
+		if (PerrorProjectionDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] == null) {
+			((Object[]) PerrorProjectionDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		}
+		((CollectionAttribute) PerrorProjectionDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(2).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_TypeList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/JudgmentDecl.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(33), Integer.valueOf(0), Integer.valueOf(33));
+			}
+		});
+		if (PextJudgmentDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] == null) {
+			((Object[]) PextJudgmentDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		}
+		((CollectionAttribute) PextJudgmentDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_TypeList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/JudgmentDecl.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(33), Integer.valueOf(0), Integer.valueOf(33));
+			}
+		});
+		if (PfixedJudgmentDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] == null) {
+			((Object[]) PfixedJudgmentDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		}
+		((CollectionAttribute) PfixedJudgmentDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_TypeList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/JudgmentDecl.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(33), Integer.valueOf(0), Integer.valueOf(33));
+			}
+		});
+		if (PprojectionTypeDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] == null) {
+			((Object[]) PprojectionTypeDecl.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl);
+		}
+		((CollectionAttribute) PprojectionTypeDecl.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentDecl]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_TypeList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/JudgmentDecl.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(33), Integer.valueOf(0), Integer.valueOf(33));
+			}
+		});
+		PerrorJudgmentDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PerrorJudgmentDecl.prodleton);
+		PerrorProjectionDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PerrorProjectionDecl.prodleton);
+		PextJudgmentDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PextJudgmentDecl.prodleton);
+		PfixedJudgmentDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PfixedJudgmentDecl.prodleton);
+		PprojectionTypeDecl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PprojectionTypeDecl.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NRule.nonterminalton);
+		if (PdefaultRule.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule] == null) {
+			((Object[]) PdefaultRule.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		}
+		((CollectionAttribute) PdefaultRule.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList), context.childDecoratedSynthesizedLazy(2, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Rule.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		if (PextRule.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule] == null) {
+			((Object[]) PextRule.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		}
+		((CollectionAttribute) PextRule.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList), context.childDecoratedSynthesizedLazy(2, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Rule.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		if (PfixedRule.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule] == null) {
+			((Object[]) PfixedRule.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule);
+		}
+		((CollectionAttribute) PfixedRule.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Rule]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList), context.childDecoratedSynthesizedLazy(2, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Rule.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		PdefaultRule.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PdefaultRule.prodleton);
+		PextRule.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PextRule.prodleton);
+		PfixedRule.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PfixedRule.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NJudgmentList.nonterminalton);
+		if (PconsJudgmentList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] == null) {
+			((Object[]) PconsJudgmentList.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		}
+		((CollectionAttribute) PconsJudgmentList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment), context.childDecoratedSynthesizedLazy(1, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Rule.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(33), Integer.valueOf(0), Integer.valueOf(33));
+			}
+		});
+		if (PnilJudgmentList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] == null) {
+			((Object[]) PnilJudgmentList.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList);
+		}
+		((CollectionAttribute) PnilJudgmentList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		PconsJudgmentList.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PconsJudgmentList.prodleton);
+		PnilJudgmentList.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnilJudgmentList.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NJudgment.nonterminalton);
+		if (PbinOpJudgment.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] == null) {
+			((Object[]) PbinOpJudgment.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		}
+		((CollectionAttribute) PbinOpJudgment.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(2, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(3, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term) }, null);
+				}}) }, null);
+				}}) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Judgment.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(29), Integer.valueOf(0), Integer.valueOf(29));
+			}
+		});
+		if (PnegationRelation.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] == null) {
+			((Object[]) PnegationRelation.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		}
+		((CollectionAttribute) PnegationRelation.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Judgment.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(29), Integer.valueOf(0), Integer.valueOf(29));
+			}
+		});
+		if (PprojJudgment.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] == null) {
+			((Object[]) PprojJudgment.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		}
+		((CollectionAttribute) PprojJudgment.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(2, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(3, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term) }, null);
+				}}) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Judgment.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(29), Integer.valueOf(0), Integer.valueOf(29));
+			}
+		});
+		if (Prelation.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] == null) {
+			((Object[]) Prelation.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		}
+		((CollectionAttribute) Prelation.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Judgment.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(29), Integer.valueOf(0), Integer.valueOf(29));
+			}
+		});
+		if (PtopBinOpJudgment.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] == null) {
+			((Object[]) PtopBinOpJudgment.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+		}
+		((CollectionAttribute) PtopBinOpJudgment.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Judgment]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(2, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Judgment.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(29), Integer.valueOf(0), Integer.valueOf(29));
+			}
+		});
+		PbinOpJudgment.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PbinOpJudgment.prodleton);
+		PnegationRelation.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnegationRelation.prodleton);
+		PprojJudgment.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PprojJudgment.prodleton);
+		Prelation.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Prelation.prodleton);
+		PtopBinOpJudgment.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PtopBinOpJudgment.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NBinOp.nonterminalton);
+		if (PappendOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] == null) {
+			((Object[]) PappendOp.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		}
+		((CollectionAttribute) PappendOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PdivOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] == null) {
+			((Object[]) PdivOp.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		}
+		((CollectionAttribute) PdivOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PminusOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] == null) {
+			((Object[]) PminusOp.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		}
+		((CollectionAttribute) PminusOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PmodOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] == null) {
+			((Object[]) PmodOp.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		}
+		((CollectionAttribute) PmodOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PmultOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] == null) {
+			((Object[]) PmultOp.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		}
+		((CollectionAttribute) PmultOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PplusOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] == null) {
+			((Object[]) PplusOp.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp);
+		}
+		((CollectionAttribute) PplusOp.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_BinOp]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		PappendOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PappendOp.prodleton);
+		PdivOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PdivOp.prodleton);
+		PminusOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PminusOp.prodleton);
+		PmodOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PmodOp.prodleton);
+		PmultOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PmultOp.prodleton);
+		PplusOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PplusOp.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NTopBinOp.nonterminalton);
+		PeqOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PeqOp.prodleton);
+		PgeqOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PgeqOp.prodleton);
+		PgreaterOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PgreaterOp.prodleton);
+		PleqOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PleqOp.prodleton);
+		PlessOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PlessOp.prodleton);
+		PneqOp.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PneqOp.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NTerm.nonterminalton);
+		if (PappTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) PappTerm.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) PappTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Term.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		if (PascriptionTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) PascriptionTerm.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) PascriptionTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(1, sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_Type) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Term.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		if (PconsTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) PconsTerm.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) PconsTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(1, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Term.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		if (Pconst.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) Pconst.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) Pconst.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PnilTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) PnilTerm.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) PnilTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (Pnum.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) Pnum.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) Pnum.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PstringConst.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) PstringConst.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) PstringConst.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		if (PtupleTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) PtupleTerm.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) PtupleTerm.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(0).synthesized(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Term.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(25));
+			}
+		});
+		if (Pvar.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] == null) {
+			((Object[]) Pvar.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		}
+		((CollectionAttribute) Pvar.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		PappTerm.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PappTerm.prodleton);
+		PascriptionTerm.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PascriptionTerm.prodleton);
+		PconsTerm.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PconsTerm.prodleton);
+		Pconst.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pconst.prodleton);
+		PnilTerm.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnilTerm.prodleton);
+		Pnum.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pnum.prodleton);
+		PstringConst.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PstringConst.prodleton);
+		PtupleTerm.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PtupleTerm.prodleton);
+		Pvar.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pvar.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NTermList.nonterminalton);
+		if (PconsTermList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList] == null) {
+			((Object[]) PconsTermList.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		}
+		((CollectionAttribute) PconsTermList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(1, Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Term.sv"), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(29), Integer.valueOf(0), Integer.valueOf(29));
+			}
+		});
+		if (PnilTermList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList] == null) {
+			((Object[]) PnilTermList.synthesizedAttributes)[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList] = new CAerrors(Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		}
+		((CollectionAttribute) PnilTermList.synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_semanticDefs_abstractSyntax_TermList]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ConsCell.nil;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/common/abstractSyntax/Attributes.sv"), Integer.valueOf(12), Integer.valueOf(40), Integer.valueOf(12), Integer.valueOf(42), Integer.valueOf(334), Integer.valueOf(336));
+			}
+		});
+		PconsTermList.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PconsTermList.prodleton);
+		PnilTermList.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnilTermList.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NJudgmentEnvItem.nonterminalton);
+		PerrorJudgmentEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PerrorJudgmentEnvItem.prodleton);
+		PextJudgmentEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PextJudgmentEnvItem.prodleton);
+		PfixedJudgmentEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PfixedJudgmentEnvItem.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NProjectionEnvItem.nonterminalton);
+		PprojectionEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PprojectionEnvItem.prodleton);
+		// nonterminals
+		RTTIManager.registerNonterminal(NRuleEnvItem.nonterminalton);
+		PerrorRuleEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PerrorRuleEnvItem.prodleton);
+		PextRuleEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PextRuleEnvItem.prodleton);
+		PfixedRuleEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PfixedRuleEnvItem.prodleton);
+		PprojectionRuleEnvItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PprojectionRuleEnvItem.prodleton);
+		// The primary-component marker forwards to its type, so the base of its errors is the
+		// forward's errors; its own file adds the extensibility check as a piece.
+		if (PpcType.synthesizedAttributes[sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_Type] == null) {
+			((Object[]) PpcType.synthesizedAttributes)[sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_Type] = new CAerrors(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_Type);
+		}
+		((CollectionAttribute) PpcType.synthesizedAttributes[sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_Type]).setBase(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.forward().synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_errors__ON__sos_core_common_abstractSyntax_Type);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(144), Integer.valueOf(0), Integer.valueOf(144), Integer.valueOf(30), Integer.valueOf(2900), Integer.valueOf(2930));
+			}
+		});
+		PrigidVarType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PrigidVarType.prodleton);
+		PpcType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PpcType.prodleton);
+		// aspect production nameType
+		// Only a declared (named) type is extensible.
+		PnameType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return true;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(80), Integer.valueOf(21), Integer.valueOf(80), Integer.valueOf(25), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PnameType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(81), Integer.valueOf(13), Integer.valueOf(81), Integer.valueOf(18), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PnameType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PemptySubst.invoke(new OriginContext(context.getNode(), null));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(82), Integer.valueOf(22), Integer.valueOf(82), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PnameType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return (NType) context.undecorate();
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(83), Integer.valueOf(17), Integer.valueOf(83), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production varType
+		PvarType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(85), Integer.valueOf(21), Integer.valueOf(85), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PvarType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(86), Integer.valueOf(13), Integer.valueOf(86), Integer.valueOf(18), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// A variable is bound to a rigid variable of the same name and a fresh index.
+		PvarType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PaddSubst.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return new PrigidVarType(false, context.childAsIsLazy(0), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return PgenInt.invoke(new OriginContext(context.getNode(), null));
+					}}), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return ((Alocation) Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context))).getAnno_silver_core_location();
+					}}));
+				}}), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return PemptySubst.invoke(new OriginContext(context.getNode(), null));
+				}}));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(87), Integer.valueOf(22), Integer.valueOf(87), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// Every variable is replaced by its rigid variable from rigidizeSubst.
+		PvarType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PperformSubstitutionType.invoke(new OriginContext(context.getNode(), null), (NType) context.undecorate(), context.contextSynthesizedLazy(Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(88), Integer.valueOf(17), Integer.valueOf(88), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production intType
+		PintType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(90), Integer.valueOf(21), Integer.valueOf(90), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PintType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(91), Integer.valueOf(13), Integer.valueOf(91), Integer.valueOf(18), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PintType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PemptySubst.invoke(new OriginContext(context.getNode(), null));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(92), Integer.valueOf(22), Integer.valueOf(92), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PintType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return (NType) context.undecorate();
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(93), Integer.valueOf(17), Integer.valueOf(93), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production stringType
+		PstringType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(95), Integer.valueOf(21), Integer.valueOf(95), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PstringType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(96), Integer.valueOf(13), Integer.valueOf(96), Integer.valueOf(18), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PstringType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PemptySubst.invoke(new OriginContext(context.getNode(), null));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(97), Integer.valueOf(22), Integer.valueOf(97), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PstringType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return (NType) context.undecorate();
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(98), Integer.valueOf(17), Integer.valueOf(98), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production listType
+		PlistType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(100), Integer.valueOf(21), Integer.valueOf(100), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PlistType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(101), Integer.valueOf(13), Integer.valueOf(101), Integer.valueOf(18), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PlistType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(0).synthesized(Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(102), Integer.valueOf(22), Integer.valueOf(102), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PlistType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PperformSubstitutionType.invoke(new OriginContext(context.getNode(), null), (NType) context.undecorate(), context.contextSynthesizedLazy(Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(103), Integer.valueOf(17), Integer.valueOf(103), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production tupleType
+		PtupleType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(105), Integer.valueOf(21), Integer.valueOf(105), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PtupleType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(106), Integer.valueOf(13), Integer.valueOf(106), Integer.valueOf(18), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PtupleType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return context.childDecorated(0).synthesized(Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(107), Integer.valueOf(22), Integer.valueOf(107), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PtupleType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PperformSubstitutionType.invoke(new OriginContext(context.getNode(), null), (NType) context.undecorate(), context.contextSynthesizedLazy(Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(108), Integer.valueOf(17), Integer.valueOf(108), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production errorType
+		PerrorType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isExtensible__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(110), Integer.valueOf(21), Integer.valueOf(110), Integer.valueOf(26), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PerrorType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(111), Integer.valueOf(13), Integer.valueOf(111), Integer.valueOf(18), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PerrorType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PemptySubst.invoke(new OriginContext(context.getNode(), null));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(112), Integer.valueOf(22), Integer.valueOf(112), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PerrorType.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return (NType) context.undecorate();
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(113), Integer.valueOf(17), Integer.valueOf(113), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production consTypeList
+		// A type list has a primary component when any of its types is one.
+		PconsTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_foundPC__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type), context.childDecoratedSynthesizedLazy(1, Init.sos_core_semanticDefs_abstractSyntax_foundPC__ON__sos_core_common_abstractSyntax_TypeList) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(115), Integer.valueOf(16), Integer.valueOf(115), Integer.valueOf(40), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// Position of the first primary component, counting from zero.
+		PconsTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((Boolean) context.childDecorated(0).synthesized(Init.sos_core_semanticDefs_abstractSyntax_isPC__ON__sos_core_common_abstractSyntax_Type)).booleanValue() ? Integer.valueOf(0) : new Isilver_core_Semiring_Integer().getMember_add().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_common_abstractSyntax_TypeList), Integer.valueOf(1) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(116), Integer.valueOf(16), Integer.valueOf(116), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// The bindings of the head come first, so a variable keeps one rigid variable throughout the list.
+		PconsTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PjoinSubst.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_Type), context.childDecoratedSynthesizedLazy(1, Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(117), Integer.valueOf(22), Integer.valueOf(117), Integer.valueOf(70), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PconsTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PperformSubstitutionTypeList.invoke(new OriginContext(context.getNode(), null), (NTypeList) context.undecorate(), context.contextSynthesizedLazy(Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(118), Integer.valueOf(17), Integer.valueOf(118), Integer.valueOf(60), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production nilTypeList
+		PnilTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_foundPC__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return false;
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(120), Integer.valueOf(16), Integer.valueOf(120), Integer.valueOf(21), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PnilTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return Integer.valueOf(0);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(121), Integer.valueOf(16), Integer.valueOf(121), Integer.valueOf(17), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PnilTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidizeSubst__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PemptySubst.invoke(new OriginContext(context.getNode(), null));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(122), Integer.valueOf(22), Integer.valueOf(122), Integer.valueOf(34), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		PnilTypeList.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_rigidize__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return (NTypeList) context.undecorate();
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Type.sv"), Integer.valueOf(123), Integer.valueOf(17), Integer.valueOf(123), Integer.valueOf(20), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production baseName
+		// The judgments of judgmentEnv whose name matches this QName.
+		PbaseName.localAttributes[Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_baseName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PlookupEnv.invoke(new OriginContext(context.getNode(), null), Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem, (NQName) context.undecorate(), context.contextInheritedLazy(Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_common_abstractSyntax_QName));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(60), Integer.valueOf(24), Integer.valueOf(60), Integer.valueOf(55), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// No match gives "Unknown judgment <pp>", several give "Indeterminate judgment <pp>; possibilities are ..."; both at this name's location.
+		PbaseName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_judgmentErrors__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+					final ConsCell possible = (ConsCell) context.localAsIs(Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_baseName);
+					// Exactly one judgment of that name: no error.
+					if (!possible.nil() && possible.tail().nil()) {
+						return ConsCell.nil;
+					}
+					return new ConsCell(new PerrorMessage(false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						if (possible.nil()) {
+							return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("Unknown judgment "), context.contextSynthesizedLazy(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName) }, null);
+						}
+						// Several judgments match: name them all, e.g. "Indeterminate judgment eval; possibilities are a:eval, b:eval".
+						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("Indeterminate judgment "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.contextSynthesizedLazy(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("; possibilities are "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new NodeFactory<StringCatter>() {
+											public final StringCatter invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {
+												// Each item and its name are decorated with no inherited attributes, only to print the name.
+												return (StringCatter) ((Decorable) ((Decorable) Util.<Decorable>demandIndex(lambdaArgs, 0)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName);
+											}
+
+											public final TypeRep getType() {
+												return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new BaseTypeRep("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem")), new BaseTypeRep("String"));
+											}
+
+											public final String toString() {
+												return "lambda at sos:core:semanticDefs:abstractSyntax:Env.sv:67:30";
+											}
+										}, possible }, null);
+									}}));
+								}}) }, null);
+							}}) }, null);
+						}}) }, null);
+					}}), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return ((Alocation) Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context))).getAnno_silver_core_location();
+					}})), ConsCell.nil);
+				}});
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(61), Integer.valueOf(6), Integer.valueOf(69), Integer.valueOf(9), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// Found only when exactly one judgment matches.
+		PbaseName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return new Isilver_core_Eq_Integer().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.localAsIsLazy(Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_baseName) }, null);
+				}}), Integer.valueOf(1) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(70), Integer.valueOf(21), Integer.valueOf(70), Integer.valueOf(51), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// The matching judgment, or an error item named by this QName with no types when none or several match.
+		PbaseName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullJudgment__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((Boolean) context.synthesized(Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName)).booleanValue() ? Phead.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_baseName)) : new PerrorJudgmentEnvItem(false, (NQName) context.undecorate(), new PnilTypeList(false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return ((Alocation) Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context))).getAnno_silver_core_location();
+				}})));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(71), Integer.valueOf(6), Integer.valueOf(73), Integer.valueOf(50), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// The argument types of fullJudgment.
+		PbaseName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_judgmentType__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((Decorable) context.synthesized(Init.sos_core_semanticDefs_abstractSyntax_fullJudgment__ON__sos_core_common_abstractSyntax_QName)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(74), Integer.valueOf(20), Integer.valueOf(74), Integer.valueOf(45), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// aspect production moduleLayerName
+		// The judgments of judgmentEnv whose name matches this QName.
+		PmoduleLayerName.localAttributes[Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_moduleLayerName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return PlookupEnv.invoke(new OriginContext(context.getNode(), null), Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem, (NQName) context.undecorate(), context.contextInheritedLazy(Init.sos_core_semanticDefs_abstractSyntax_judgmentEnv__ON__sos_core_common_abstractSyntax_QName));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(77), Integer.valueOf(24), Integer.valueOf(77), Integer.valueOf(55), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// No match gives "Unknown judgment <pp>", several give "Indeterminate judgment <pp>; possibilities are ..."; both at this name's location.
+		PmoduleLayerName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_judgmentErrors__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
+					final ConsCell possible = (ConsCell) context.localAsIs(Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_moduleLayerName);
+					// Exactly one judgment of that name: no error.
+					if (!possible.nil() && possible.tail().nil()) {
+						return ConsCell.nil;
+					}
+					return new ConsCell(new PerrorMessage(false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						if (possible.nil()) {
+							return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("Unknown judgment "), context.contextSynthesizedLazy(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName) }, null);
+						}
+						// Several judgments match: name them all, e.g. "Indeterminate judgment eval; possibilities are a:eval, b:eval".
+						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("Indeterminate judgment "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+							return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.contextSynthesizedLazy(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("; possibilities are "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+									return Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+										return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new NodeFactory<StringCatter>() {
+											public final StringCatter invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {
+												// Each item and its name are decorated with no inherited attributes, only to print the name.
+												return (StringCatter) ((Decorable) ((Decorable) Util.<Decorable>demandIndex(lambdaArgs, 0)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName);
+											}
+
+											public final TypeRep getType() {
+												return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new BaseTypeRep("sos:core:semanticDefs:abstractSyntax:JudgmentEnvItem")), new BaseTypeRep("String"));
+											}
+
+											public final String toString() {
+												return "lambda at sos:core:semanticDefs:abstractSyntax:Env.sv:84:30";
+											}
+										}, possible }, null);
+									}}));
+								}}) }, null);
+							}}) }, null);
+						}}) }, null);
+					}}), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+						return ((Alocation) Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context))).getAnno_silver_core_location();
+					}})), ConsCell.nil);
+				}});
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(78), Integer.valueOf(6), Integer.valueOf(86), Integer.valueOf(9), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// Found only when exactly one judgment matches.
+		PmoduleLayerName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return new Isilver_core_Eq_Integer().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return ((NodeFactory) Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.localAsIsLazy(Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_moduleLayerName) }, null);
+				}}), Integer.valueOf(1) }, null);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(87), Integer.valueOf(21), Integer.valueOf(87), Integer.valueOf(51), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// The matching judgment, or an error item named by this QName with no types when none or several match.
+		PmoduleLayerName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_fullJudgment__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((Boolean) context.synthesized(Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName)).booleanValue() ? Phead.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.sos_core_semanticDefs_abstractSyntax_possibleJudgments__ON__sos_core_common_abstractSyntax_moduleLayerName)) : new PerrorJudgmentEnvItem(false, (NQName) context.undecorate(), new PnilTypeList(false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+					return ((Alocation) Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context))).getAnno_silver_core_location();
+				}})));
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(88), Integer.valueOf(6), Integer.valueOf(90), Integer.valueOf(50), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+		// The argument types of fullJudgment.
+		PmoduleLayerName.synthesizedAttributes[Init.sos_core_semanticDefs_abstractSyntax_judgmentType__ON__sos_core_common_abstractSyntax_QName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				return ((Decorable) context.synthesized(Init.sos_core_semanticDefs_abstractSyntax_fullJudgment__ON__sos_core_common_abstractSyntax_QName)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+			}
+
+			public final NLocation getSourceLocation() {
+				return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Env.sv"), Integer.valueOf(91), Integer.valueOf(20), Integer.valueOf(91), Integer.valueOf(45), Integer.valueOf(0), Integer.valueOf(0));
+			}
+		};
+	}
+}

@@ -1,0 +1,38 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.TypeRep;
+import common.Util;
+
+/**
+ * Replaces a missing standard-library class: the instance Eq TerminalId: terminal ids are Integers, equal by value.
+ */
+public class Isilver_core_Eq_TerminalId implements CEq {
+
+	@Override
+	public NodeFactory<?> getMember_eq() {
+		return new NodeFactory<Boolean>() {
+			@Override
+			public final Boolean invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotApplicable) {
+				return ((Integer) Util.demandIndex(args, 0)).intValue() == ((Integer) Util.demandIndex(args, 1)).intValue();
+			}
+			@Override
+			public final TypeRep getType() {
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]), new BaseTypeRep("TerminalId")), new BaseTypeRep("TerminalId")), new BaseTypeRep("Boolean"));
+			}
+			@Override
+			public final String toString() {
+				return "silver:core:eq";
+			}
+		};
+	}
+
+	@Override
+	public NodeFactory<?> getMember_neq() {
+		return PneqTerminalId.factory;
+	}
+}

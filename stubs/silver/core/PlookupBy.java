@@ -1,0 +1,29 @@
+package silver.core;
+
+import common.ConsCell;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Util;
+import common.exceptions.TraceException;
+
+/**
+ * Replaces a missing standard-library class: the function silver:core:lookupBy.
+ * The snd of the first pair in the list whose fst is eq to the key, if any.
+ */
+public final class PlookupBy {
+
+	public static NMaybe invoke(final OriginContext originCtx, final Object c_eq, final Object c_key, final Object c_l) {
+		try {
+			final NodeFactory<?> eq = (NodeFactory<?>) Util.demand(c_eq);
+			for (ConsCell l = (ConsCell) Util.demand(c_l); !l.nil(); l = l.tail()) {
+				final NPair p = (NPair) l.head();
+				if (((Boolean) eq.invoke(originCtx, new Object[] { c_key, p.getAnno_silver_core_fst() }, null)).booleanValue()) {
+					return new Pjust(false, p.getAnno_silver_core_snd());
+				}
+			}
+			return new Pnothing(false);
+		} catch (final Throwable t) {
+			throw new TraceException("Error while evaluating function silver:core:lookupBy", t);
+		}
+	}
+}

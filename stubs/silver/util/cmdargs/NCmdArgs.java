@@ -1,0 +1,80 @@
+package silver.util.cmdargs;
+
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import common.exceptions.SilverInternalError;
+
+/**
+ * Replaces a missing standard-library class: the nonterminal silver:util:cmdargs:CmdArgs, the
+ * parsed command line. The library gives it only endCmdArgs (the remaining words); the grammars
+ * that use it add their flag and option productions and all of its attributes.
+ */
+public abstract class NCmdArgs extends Node {
+// Static data on this Nonterminal -------------------------------------------
+
+	public static final int num_inh_attrs = Init.count_inh__ON__CmdArgs;
+	/**
+	 * Array lengths below are set from these counts once, when the class is initialized.
+	 */
+	public static final int num_syn_attrs = Init.count_syn__ON__CmdArgs;
+
+	/**
+	 * Entries are null until assigned, and accessors return them as stored.
+	 */
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public static final RTTIManager.Nonterminalton<NCmdArgs> nonterminalton = new Nonterminalton();
+
+	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NCmdArgs> {
+		public String getName() {
+			return "silver:util:cmdargs:CmdArgs";
+		}
+	}
+
+// Constructor ----------------------------------------------------------------------
+
+	// Notice this has to be able to pass whether the node is unique to
+	// the super Node() class.
+	protected NCmdArgs(final boolean isUnique) {
+		super(isUnique);
+	}
+
+// Accessors -------------------------------------------------------------------
+
+	public final String[] getAnnoNames() {
+		// CmdArgs has no annotations. The name list is always empty and getAnno throws for any name.
+		return new String[0];
+	}
+
+	public final Object getAnno(final String name) {
+		throw new SilverInternalError("Invalid annotation " + name);
+	}
+
+	public final int getNumberOfSynAttrs() {
+		return num_syn_attrs;
+	}
+
+	public final Lazy getDefaultSynthesized(final int index) {
+		// Unchecked index: outside 0..num_syn_attrs-1 it throws ArrayIndexOutOfBoundsException,
+		// and an unassigned slot gives null.
+		return NCmdArgs.defaultSynthesizedAttributes[index];
+	}
+
+	public final String getNameOfSynAttr(final int index) {
+		return NCmdArgs.occurs_syn[index];
+	}
+
+	public final int getNumberOfInhAttrs() {
+		return num_inh_attrs;
+	}
+
+	public final String getNameOfInhAttr(final int index) {
+		// Same unchecked access for inherited names, valid only within 0..num_inh_attrs-1.
+		return NCmdArgs.occurs_inh[index];
+	}
+
+}
