@@ -1,6 +1,7 @@
 /*
  * Replaces the missing runtime: the equation of a collection attribute, holding its base and the
- * pieces contributed to it; the generated subclasses combine them in eval.
+ * pieces contributed to it; the generated subclasses combine them in eval. The base and pieces are
+ * handed back so that they yield forced values (the subclasses cast them to lists).
  */
 package common;
 
@@ -18,8 +19,17 @@ public abstract class CollectionAttribute extends Lazy {
 	public CollectionAttribute(final int attrIndex) {
 	}
 
+	private static Lazy forced(final Lazy eq) {
+		return new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return Util.demand(eq.eval(context));
+			}
+		};
+	}
+
 	public void setBase(final Lazy base) {
-		this.base = base;
+		this.base = forced(base);
 	}
 
 	public Lazy getBase() {
@@ -27,7 +37,7 @@ public abstract class CollectionAttribute extends Lazy {
 	}
 
 	public void addPiece(final Lazy piece) {
-		pieces.add(piece);
+		pieces.add(forced(piece));
 	}
 
 	public List<Lazy> getPieces() {

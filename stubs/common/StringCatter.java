@@ -46,9 +46,12 @@ public final class StringCatter {
 		return text;
 	}
 
+	/** Equal to a string value or a Java string with the same characters (string patterns compare with literals). */
 	@Override
 	public boolean equals(final Object o) {
-		return o == this || o instanceof StringCatter && ((StringCatter) o).length == length && o.toString().equals(toString());
+		if (o instanceof StringCatter)
+			return o == this || ((StringCatter) o).length == length && o.toString().equals(toString());
+		return o instanceof String && o.equals(toString());
 	}
 
 	@Override

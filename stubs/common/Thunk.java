@@ -1,11 +1,13 @@
 /*
- * Replaces the missing runtime: a delayed value, computed on first demand and then kept.
+ * Replaces the missing runtime: a delayed value, computed on first demand and then kept. It is
+ * also a Lazy (whatever the context, it gives its value), as the generated code casts delayed
+ * values to Lazy.
  */
 package common;
 
 import common.exceptions.SilverError;
 
-public class Thunk<T> {
+public class Thunk<T> extends Lazy {
 	public static interface Evaluable<T> {
 		T eval();
 	}
@@ -40,6 +42,11 @@ public class Thunk<T> {
 		value = (T) v;
 		code = null;
 		return value;
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		return eval();
 	}
 
 	/** Lazily, the undecorated form of the node that t yields. */

@@ -23,8 +23,9 @@ public final class Psort {
 	}
 
 	/**
-	 * Sorts xs[from, to) stably: of two elements from the two halves, the left one goes first when
-	 * lte(left, right) holds.
+	 * Sorts xs[from, to) stably. The comparison may be strict (lt) or not (lte): of two elements
+	 * from the two halves, the right one goes first only when it comes before the left one and not
+	 * the other way round, so equal elements keep their order either way.
 	 */
 	static void mergeSort(final OriginContext originCtx, final NodeFactory<?> lte, final Object[] xs, final int from, final int to, final Object[] tmp) {
 		if (to - from < 2) {
@@ -37,7 +38,9 @@ public final class Psort {
 		int j = mid;
 		int k = from;
 		while (i < mid && j < to) {
-			tmp[k++] = ((Boolean) lte.invoke(originCtx, new Object[] { xs[i], xs[j] }, null)).booleanValue() ? xs[i++] : xs[j++];
+			final boolean rightFirst = !((Boolean) lte.invoke(originCtx, new Object[] { xs[i], xs[j] }, null)).booleanValue()
+				&& ((Boolean) lte.invoke(originCtx, new Object[] { xs[j], xs[i] }, null)).booleanValue();
+			tmp[k++] = rightFirst ? xs[j++] : xs[i++];
 		}
 		while (i < mid) {
 			tmp[k++] = xs[i++];

@@ -8,8 +8,8 @@ import common.exceptions.TraceException;
 
 /**
  * Replaces a missing standard-library class: the function silver:core:sortBy.
- * The list sorted by the comparison: an element goes before another when
- * lte(element, other) holds (a stable merge sort).
+ * The list sorted by the comparison, which tells whether one element goes before another
+ * (a stable merge sort: equal elements keep their order).
  */
 public final class PsortBy {
 

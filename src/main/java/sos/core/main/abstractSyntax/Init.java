@@ -8,7 +8,6 @@ import common.Lazy;
 import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
-import common.TopNode;
 
 import silver.core.Alocation;
 import silver.core.PgetTermThatWasDecorated;

@@ -1397,7 +1397,7 @@ RTTIManager.registerOccurs("silver:util:cmdargs:CmdArgs", "sos:translation:conc:
                 OriginContext originCtx = context.originCtx;
                 return new Isilver_core_Semigroup_String().getMember_append()
                         .invoke(new OriginContext(context.getNode(), null),
-                        new Object[]{new StringCatter("SilverConcTerimnal_"), new Thunk(new Thunk.Evaluable<Object>() {
+                        new Object[]{new StringCatter("SilverConcTerminal_"), new Thunk(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
                         return new Isilver_core_Semigroup_String().getMember_append()

@@ -9,7 +9,7 @@ import silver.core.Ploc;
 
 /**
  * Production node for a Prolog "is" formula with four children: t1, op, t2 and result. The printed
- * form puts result last, after the other three.
+ * form puts result first, before "is" and the expression t1 op t2.
  */
 public final class PisPrologFormula extends NPrologFormula {
   /**
@@ -213,10 +213,10 @@ public final class PisPrologFormula extends NPrologFormula {
    * block, so it must run after that block.
    */
   static void initProductionAttributeDefinitions() {
-    // pp is t1.pp ++ (op.pp ++ (t2.pp ++ (" is " ++ result.pp))). Each right-hand part is a thunk,
+    // pp is result.pp ++ (" is " ++ (t1.pp ++ (op.pp ++ t2.pp))). Each right-hand part is a thunk,
     // so later parts are built only when the append needs them. For example, if t1, op, t2 and
-    // result print as "X", "+", "1" and "Y", the text is "X+1 is Y". No separator is added around
-    // op, so any spacing must come from op's own pp.
+    // result print as "X", " + ", "1" and "Y", the text is "Y is X + 1". No separator is added
+    // around op, so any spacing must come from op's own pp.
     synthesizedAttributes[Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologFormula] =
       new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
@@ -224,29 +224,29 @@ public final class PisPrologFormula extends NPrologFormula {
           return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(
             new common.OriginContext(context.getNode(), null),
             new Object[]{
-            context.childDecoratedSynthesizedLazy(PisPrologFormula.i_t1, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologTerm),
+            context.childDecoratedSynthesizedLazy(PisPrologFormula.i_result, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologTerm),
             new common.Thunk(new common.Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
                 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(
                   new common.OriginContext(context.getNode(), null),
                   new Object[]{
-                  context.childDecoratedSynthesizedLazy(PisPrologFormula.i_op, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologIsBinOp),
+                  new StringCatter(" is "),
                   new common.Thunk(new common.Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
                       return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(
                         new common.OriginContext(context.getNode(), null),
                         new Object[]{
-                        context.childDecoratedSynthesizedLazy(PisPrologFormula.i_t2, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologTerm),
+                        context.childDecoratedSynthesizedLazy(PisPrologFormula.i_t1, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologTerm),
                         new common.Thunk(new common.Thunk.Evaluable<Object>() {
                           @Override
                           public final Object eval() {
                             return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(
                               new common.OriginContext(context.getNode(), null),
                               new Object[]{
-                              new StringCatter(" is "),
-                              context.childDecoratedSynthesizedLazy(PisPrologFormula.i_result, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologTerm)
+                              context.childDecoratedSynthesizedLazy(PisPrologFormula.i_op, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologIsBinOp),
+                              context.childDecoratedSynthesizedLazy(PisPrologFormula.i_t2, Init.sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_prolog_PrologTerm)
                               },
                               null
                             );
