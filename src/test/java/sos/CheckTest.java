@@ -19,7 +19,7 @@ class CheckTest {
 	@Test
 	void examplesHaveNoErrors() {
 		Run.examples(dir);
-		for (String module : new String[] { "calc" }) {
+		for (String module : new String[] { "calc", "calc:ext", "calc:demo" }) {
 			Run r = Run.in(dir, module);
 			assertEquals(0, r.exit, r.toString());
 			assertTrue(r.out.contains("   Module:  " + module + "\n"), r.toString());

@@ -612,8 +612,8 @@ public final class PmoduleLayerName extends NQName {
 					public final StringCatter eval() {return (StringCatter)n.eval();}});
 					// This is the segment test. The compared term's name must equal this node's
 					// name under String equality, e.g. "m" against "m" is true and "m" against "n"
-					// is false.
-					return ((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] {nVal, context.childAsIsLazy(i_name)} ,null));}}).eval();}}).eval();}}).eval();}}).eval();}
+					// is false, and both rests must be qualified alike, so "a:b" is not "a:c:b".
+					return ((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] {nVal, context.childAsIsLazy(i_name)} ,null)) && r.eval().synthesized(Init.sos_core_common_abstractSyntax_isQualified__ON__sos_core_common_abstractSyntax_QName).equals(context.childDecorated(i_rest).synthesized(Init.sos_core_common_abstractSyntax_isQualified__ON__sos_core_common_abstractSyntax_QName));}}).eval();}}).eval();}}).eval();}}).eval();}
 					if(!scrutineeIter.getNode().hasForward()) {
 					return /*Fail*/(Boolean)matchFail.eval();
 					}

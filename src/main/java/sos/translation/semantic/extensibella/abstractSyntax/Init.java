@@ -1,19 +1,124 @@
 package sos.translation.semantic.extensibella.abstractSyntax;
 
+import common.AppTypeRep;
+import common.AppendCell;
+import common.BaseTypeRep;
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.Decorable;
 import common.DecoratedNode;
+import common.DecoratedTypeRep;
+import common.FunctionTypeRep;
+import common.IOToken;
 import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
+import common.Thunk;
 import common.TopNode;
+import common.TypeRep;
+import common.Util;
+import silver.core.Isilver_core_Eq_String;
+import silver.core.Isilver_core_Ord_String;
+import silver.core.NIOVal;
+import silver.core.NPair;
+import silver.core.Pcontains;
+import silver.core.Perror;
+import silver.core.Pfoldr1;
+import silver.core.Pjust;
+import silver.core.Pnothing;
+import silver.core.Ppair;
+import silver.core.PprintT;
+import silver.core.Premove;
+import silver.core.PsystemT;
+import silver.core.Punions;
+import silver.core.PwriteFileT;
 import silver.util.cmdargs.NCmdArgs;
+import silver.util.cmdargs.PendCmdArgs;
+import silver.util.cmdargs.Pflag;
+import silver.util.cmdargs.PflagSpec;
+import silver.util.graph.Padd;
+import silver.util.graph.Pempty;
+import silver.util.graph.PtoList;
+import sos.core.PactionSpec;
+import sos.core.PparseArgs;
+import sos.core.Prun;
+import sos.core.common.abstractSyntax.NType;
+import sos.core.common.abstractSyntax.NTypeList;
+import sos.core.common.abstractSyntax.PconsTypeList;
+import sos.core.common.abstractSyntax.PerrorType;
+import sos.core.common.abstractSyntax.PintType;
+import sos.core.common.abstractSyntax.PlistType;
+import sos.core.common.abstractSyntax.PnameType;
+import sos.core.common.abstractSyntax.PnilTypeList;
+import sos.core.common.abstractSyntax.PstringType;
+import sos.core.common.abstractSyntax.PtupleType;
+import sos.core.common.abstractSyntax.PvarType;
+import sos.core.modules.NFiles;
+import sos.core.modules.NModule;
+import sos.core.modules.NModuleList;
+import sos.core.modules.PconsAbstractFiles;
+import sos.core.modules.PconsConcreteFiles;
+import sos.core.modules.PconsMainFiles;
+import sos.core.modules.PconsModuleList;
+import sos.core.modules.Pmodule;
+import sos.core.modules.PnilFiles;
+import sos.core.modules.PstdLibModuleList;
 import sos.core.semanticDefs.abstractSyntax.NDecls;
+import sos.core.semanticDefs.abstractSyntax.NFile;
 import sos.core.semanticDefs.abstractSyntax.NJudgment;
 import sos.core.semanticDefs.abstractSyntax.NJudgmentList;
+import sos.core.semanticDefs.abstractSyntax.NTerm;
+import sos.core.semanticDefs.abstractSyntax.NTermList;
+import sos.core.semanticDefs.abstractSyntax.PabsSyntaxDecls;
+import sos.core.semanticDefs.abstractSyntax.PappTerm;
+import sos.core.semanticDefs.abstractSyntax.PascriptionTerm;
+import sos.core.semanticDefs.abstractSyntax.PbinOpJudgment;
+import sos.core.semanticDefs.abstractSyntax.PbranchDecls;
+import sos.core.semanticDefs.abstractSyntax.PbuildsOnDecls;
+import sos.core.semanticDefs.abstractSyntax.PconsJudgmentList;
+import sos.core.semanticDefs.abstractSyntax.PconsTerm;
+import sos.core.semanticDefs.abstractSyntax.PconsTermList;
+import sos.core.semanticDefs.abstractSyntax.Pconst;
+import sos.core.semanticDefs.abstractSyntax.PdefaultRule;
+import sos.core.semanticDefs.abstractSyntax.PdivOp;
+import sos.core.semanticDefs.abstractSyntax.PeqOp;
+import sos.core.semanticDefs.abstractSyntax.PextRule;
+import sos.core.semanticDefs.abstractSyntax.Pfile;
+import sos.core.semanticDefs.abstractSyntax.PfixedRule;
+import sos.core.semanticDefs.abstractSyntax.PgreaterOp;
+import sos.core.semanticDefs.abstractSyntax.PjudgmentDecls;
+import sos.core.semanticDefs.abstractSyntax.PleqOp;
+import sos.core.semanticDefs.abstractSyntax.PlessOp;
+import sos.core.semanticDefs.abstractSyntax.PminusOp;
+import sos.core.semanticDefs.abstractSyntax.PmodOp;
+import sos.core.semanticDefs.abstractSyntax.PmultOp;
+import sos.core.semanticDefs.abstractSyntax.PnegationRelation;
+import sos.core.semanticDefs.abstractSyntax.PneqOp;
+import sos.core.semanticDefs.abstractSyntax.PnilDecls;
+import sos.core.semanticDefs.abstractSyntax.PnilJudgmentList;
+import sos.core.semanticDefs.abstractSyntax.PnilTerm;
+import sos.core.semanticDefs.abstractSyntax.PnilTermList;
+import sos.core.semanticDefs.abstractSyntax.Pnum;
+import sos.core.semanticDefs.abstractSyntax.PplusOp;
+import sos.core.semanticDefs.abstractSyntax.PprojJudgment;
+import sos.core.semanticDefs.abstractSyntax.Prelation;
+import sos.core.semanticDefs.abstractSyntax.PruleDecls;
+import sos.core.semanticDefs.abstractSyntax.PstringConst;
+import sos.core.semanticDefs.abstractSyntax.PtopBinOpJudgment;
+import sos.core.semanticDefs.abstractSyntax.PtupleTerm;
+import sos.core.semanticDefs.abstractSyntax.Pvar;
 
 /**
  * Startup for the Extensibella translation grammar in three phases, each run once and each running
  * the same phase of the grammars this one builds on first. It holds the slot counters and indices
  * of this grammar's attributes, on its own nonterminals and on those of other grammars, fills their
- * names, registers this grammar's nonterminals and productions, and registers its occurrences.
+ * names, registers this grammar's nonterminals and productions, and registers its occurrences. It
+ * also gives the equations this grammar adds to other grammars' productions: the two flags and the
+ * action, the translation of the semantic definitions and its gathering over files and modules,
+ * and the locals of this grammar's functions.
  */
 public class Init {
 	private static boolean preInit = false;
@@ -89,8 +194,9 @@ public class Init {
 	public static int count_local__ON__sos_translation_semantic_extensibella_abstractSyntax_main = 0;
 	/**
 	 * Every index below takes the current value of its counter and then bumps it, in textual order,
-	 * so the counters must stay declared above them. The CmdArgs, Judgment, JudgmentList and Decls
-	 * slots come from the counters of silver.util.cmdargs and sos.core.semanticDefs.abstractSyntax.
+	 * so the counters must stay declared above them. The slots on other grammars' nonterminals come
+	 * from those grammars' counters (silver.util.cmdargs, sos.core.semanticDefs.abstractSyntax,
+	 * sos.core.common.abstractSyntax, sos.core.modules).
 	 */
 	public static final int sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_extensibella_abstractSyntax_KindDecl = count_syn__ON__KindDecl++;
 	public static final int sos_core_common_abstractSyntax_pp__ON__sos_translation_semantic_extensibella_abstractSyntax_ConstrDecl = count_syn__ON__ConstrDecl++;
@@ -146,6 +252,35 @@ public class Init {
 	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_Decls = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__Decls++;
 	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_Decls = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__Decls++;
 	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_Decls = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__Decls++;
+	/**
+	 * The translation of terms and types, and the gathering of the translated declarations over
+	 * files, modules and the module list.
+	 */
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__Term++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__TermList++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type = sos.core.common.abstractSyntax.Init.count_syn__ON__Type++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList = sos.core.common.abstractSyntax.Init.count_syn__ON__TypeList++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_semanticDefs_abstractSyntax_File = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__File++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_semanticDefs_abstractSyntax_File = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__File++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_File = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__File++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_File = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__File++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_File = sos.core.semanticDefs.abstractSyntax.Init.count_syn__ON__File++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Files = sos.core.modules.Init.count_syn__ON__Files++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Files = sos.core.modules.Init.count_syn__ON__Files++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Files = sos.core.modules.Init.count_syn__ON__Files++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Files = sos.core.modules.Init.count_syn__ON__Files++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Files = sos.core.modules.Init.count_syn__ON__Files++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Module = sos.core.modules.Init.count_syn__ON__Module++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Module = sos.core.modules.Init.count_syn__ON__Module++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Module = sos.core.modules.Init.count_syn__ON__Module++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Module = sos.core.modules.Init.count_syn__ON__Module++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Module = sos.core.modules.Init.count_syn__ON__Module++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_ModuleList = sos.core.modules.Init.count_syn__ON__ModuleList++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_ModuleList = sos.core.modules.Init.count_syn__ON__ModuleList++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_ModuleList = sos.core.modules.Init.count_syn__ON__ModuleList++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_ModuleList = sos.core.modules.Init.count_syn__ON__ModuleList++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_ModuleList = sos.core.modules.Init.count_syn__ON__ModuleList++;
+	public static final int sos_translation_semantic_extensibella_abstractSyntax_ebInstantiatedDefaultRules__ON__sos_core_modules_ModuleList = sos.core.modules.Init.count_syn__ON__ModuleList++;
 	static final DecoratedNode context = TopNode.singleton;
 
 	public static void initAllStatics() {
@@ -224,6 +359,31 @@ public class Init {
 		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:translation:semantic:extensibella:abstractSyntax:ebRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_Decls);
 		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_Decls);
 		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Decls", "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_Decls);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:Term", "sos:translation:semantic:extensibella:abstractSyntax:eb", false, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:TermList", "sos:translation:semantic:extensibella:abstractSyntax:eb", false, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:Type", "sos:translation:semantic:extensibella:abstractSyntax:eb", false, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type);
+		RTTIManager.registerOccurs("sos:core:common:abstractSyntax:TypeList", "sos:translation:semantic:extensibella:abstractSyntax:eb", false, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:translation:semantic:extensibella:abstractSyntax:ebKinds", false, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs", false, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:translation:semantic:extensibella:abstractSyntax:ebRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:semanticDefs:abstractSyntax:File", "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_File);
+		RTTIManager.registerOccurs("sos:core:modules:Files", "sos:translation:semantic:extensibella:abstractSyntax:ebKinds", false, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Files);
+		RTTIManager.registerOccurs("sos:core:modules:Files", "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs", false, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Files);
+		RTTIManager.registerOccurs("sos:core:modules:Files", "sos:translation:semantic:extensibella:abstractSyntax:ebRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Files);
+		RTTIManager.registerOccurs("sos:core:modules:Files", "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Files);
+		RTTIManager.registerOccurs("sos:core:modules:Files", "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Files);
+		RTTIManager.registerOccurs("sos:core:modules:Module", "sos:translation:semantic:extensibella:abstractSyntax:ebKinds", false, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Module);
+		RTTIManager.registerOccurs("sos:core:modules:Module", "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs", false, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Module);
+		RTTIManager.registerOccurs("sos:core:modules:Module", "sos:translation:semantic:extensibella:abstractSyntax:ebRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Module);
+		RTTIManager.registerOccurs("sos:core:modules:Module", "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Module);
+		RTTIManager.registerOccurs("sos:core:modules:Module", "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Module);
+		RTTIManager.registerOccurs("sos:core:modules:ModuleList", "sos:translation:semantic:extensibella:abstractSyntax:ebKinds", false, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_ModuleList);
+		RTTIManager.registerOccurs("sos:core:modules:ModuleList", "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs", false, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_ModuleList);
+		RTTIManager.registerOccurs("sos:core:modules:ModuleList", "sos:translation:semantic:extensibella:abstractSyntax:ebRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_ModuleList);
+		RTTIManager.registerOccurs("sos:core:modules:ModuleList", "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_ModuleList);
+		RTTIManager.registerOccurs("sos:core:modules:ModuleList", "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_ModuleList);
+		RTTIManager.registerOccurs("sos:core:modules:ModuleList", "sos:translation:semantic:extensibella:abstractSyntax:ebInstantiatedDefaultRules", false, sos_translation_semantic_extensibella_abstractSyntax_ebInstantiatedDefaultRules__ON__sos_core_modules_ModuleList);
 	}
 
 	private static void setupInheritedAttributes() {
@@ -287,6 +447,31 @@ public class Init {
 		NDecls.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:translation:semantic:extensibella:abstractSyntax:ebRules";
 		NDecls.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules";
 		NDecls.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_Decls] = "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules";
+		NTerm.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = "sos:translation:semantic:extensibella:abstractSyntax:eb";
+		NTermList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList] = "sos:translation:semantic:extensibella:abstractSyntax:eb";
+		NType.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = "sos:translation:semantic:extensibella:abstractSyntax:eb";
+		NTypeList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList] = "sos:translation:semantic:extensibella:abstractSyntax:eb";
+		NFile.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:translation:semantic:extensibella:abstractSyntax:ebKinds";
+		NFile.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs";
+		NFile.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:translation:semantic:extensibella:abstractSyntax:ebRules";
+		NFile.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules";
+		NFile.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_File] = "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules";
+		NFiles.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Files] = "sos:translation:semantic:extensibella:abstractSyntax:ebKinds";
+		NFiles.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Files] = "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs";
+		NFiles.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Files] = "sos:translation:semantic:extensibella:abstractSyntax:ebRules";
+		NFiles.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Files] = "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules";
+		NFiles.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Files] = "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules";
+		NModule.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Module] = "sos:translation:semantic:extensibella:abstractSyntax:ebKinds";
+		NModule.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Module] = "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs";
+		NModule.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Module] = "sos:translation:semantic:extensibella:abstractSyntax:ebRules";
+		NModule.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Module] = "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules";
+		NModule.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Module] = "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules";
+		NModuleList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_ModuleList] = "sos:translation:semantic:extensibella:abstractSyntax:ebKinds";
+		NModuleList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_ModuleList] = "sos:translation:semantic:extensibella:abstractSyntax:ebConstrs";
+		NModuleList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_ModuleList] = "sos:translation:semantic:extensibella:abstractSyntax:ebRules";
+		NModuleList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_ModuleList] = "sos:translation:semantic:extensibella:abstractSyntax:ebDefaultRules";
+		NModuleList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_ModuleList] = "sos:translation:semantic:extensibella:abstractSyntax:ebStandInRules";
+		NModuleList.occurs_syn[sos_translation_semantic_extensibella_abstractSyntax_ebInstantiatedDefaultRules__ON__sos_core_modules_ModuleList] = "sos:translation:semantic:extensibella:abstractSyntax:ebInstantiatedDefaultRules";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -360,5 +545,813 @@ public class Init {
 		RTTIManager.registerProduction(PstandInRuleDecls.prodleton);
 		PstandInRuleEnvItem.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PstandInRuleEnvItem.prodleton);
+
+		// the command line: the two flags, their defaults at the end of the arguments, and the action
+		((CollectionAttribute) PparseArgs.localAttributes[sos.core.Init.sos_core_nonTransFlags__ON__sos_core_parseArgs]).addPiece(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				// "--extensibella" is handled by PextensibellaFlag, "--extensibella-full" by
+				// PextensibellaFullFlag; neither takes a parameter.
+				return new ConsCell(new PflagSpec(false, new Pflag(false, PextensibellaFlag.factory), new StringCatter("output Extensibella translation"), new StringCatter("--extensibella"), new Pnothing(false)),
+					new ConsCell(new PflagSpec(false, new Pflag(false, PextensibellaFullFlag.factory), new StringCatter("output Extensibella translation, also of the full language"), new StringCatter("--extensibella-full"), new Pnothing(false)), ConsCell.nil));
+			}
+		});
+		PendCmdArgs.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_outputExtensibella__ON__silver_util_cmdargs_CmdArgs] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return false;
+			}
+		};
+		PendCmdArgs.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_extensibellaFull__ON__silver_util_cmdargs_CmdArgs] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return false;
+			}
+		};
+		((CollectionAttribute) Prun.localAttributes[sos.core.Init.sos_core_nonTransActions__ON__sos_core_run]).addPiece(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				// Runs runExtensibella when outputExtensibella of the parsed arguments holds.
+				return new ConsCell(new PactionSpec(false, new StringCatter("Extensibella Translation"), PrunExtensibella.factory, new NodeFactory<Boolean>() {
+					@Override
+					public final Boolean invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+						return (Boolean) ((DecoratedNode) Util.demandIndex(args, 0)).synthesized(Init.sos_translation_semantic_extensibella_abstractSyntax_outputExtensibella__ON__silver_util_cmdargs_CmdArgs);
+					}
+
+					@Override
+					public final TypeRep getType() {
+						return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] {}), new DecoratedTypeRep(new BaseTypeRep("silver:util:cmdargs:CmdArgs"))), new BaseTypeRep("Boolean"));
+					}
+
+					@Override
+					public final String toString() {
+						return "lambda in sos:translation:semantic:extensibella:abstractSyntax";
+					}
+				}), ConsCell.nil);
+			}
+		});
+		// Prints the message, makes the folder <genLoc>/extensibella/ and writes in it, named after
+		// the module, the definitions file and the interface file; with the full flag it then also
+		// writes the definitions of the full language, without the stand-in rules.
+		PrunExtensibella.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Build_sv_59_8_outputFullFile__ON__sos_translation_semantic_extensibella_abstractSyntax_runExtensibella] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				final DecoratedNode a = (DecoratedNode) context.childAsIs(PrunExtensibella.i_a);
+				final DecoratedNode m = context.childDecorated(PrunExtensibella.i_m);
+				final String genLoc = context.childAsIs(PrunExtensibella.i_genLoc).toString();
+				final String dir = genLoc + (genLoc.endsWith("/") ? "" : "/") + "extensibella/";
+				final Object modName = a.synthesized(sos.core.Init.sos_core_generateModuleName__ON__silver_util_cmdargs_CmdArgs);
+				final String fileBase = dir + modName;
+				final Object message = PprintT.invoke(originCtx, new StringCatter("Producing Extensibella output\n"), context.childAsIsLazy(PrunExtensibella.i_i));
+				final NIOVal mkDirectory = PsystemT.invoke(originCtx, new StringCatter("mkdir -p " + dir), message);
+				final Object kinds = m.synthesized(sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_ModuleList);
+				final Object constrs = m.synthesized(sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_ModuleList);
+				final Object rules = m.synthesized(sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_ModuleList);
+				final Object instanDefs = m.synthesized(sos_translation_semantic_extensibella_abstractSyntax_ebInstantiatedDefaultRules__ON__sos_core_modules_ModuleList);
+				// every judgment and projection of the loaded modules, with its argument types
+				final java.util.ArrayList<Object> jdgs = new java.util.ArrayList<Object>();
+				final java.util.HashSet<String> jdgNames = new java.util.HashSet<String>();
+				for (final Object modJdgs : items(m.synthesized(sos.core.modules.Init.sos_core_modules_moduleJudgmentDecls__ON__sos_core_modules_ModuleList))) {
+					for (final Object j : items(((NPair) modJdgs).getAnno_silver_core_snd())) {
+						final DecoratedNode jdg = decorate(j, m);
+						final StringCatter name = qname(jdg.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem), m);
+						if (!(Boolean) jdg.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem) && jdgNames.add(name.toString()))
+							jdgs.add(new Ppair(false, name, decorate(jdg.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem), m).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList)));
+					}
+				}
+				for (final Object modProjs : items(m.synthesized(sos.core.modules.Init.sos_core_modules_moduleProjectionDecls__ON__sos_core_modules_ModuleList))) {
+					for (final Object p : items(((NPair) modProjs).getAnno_silver_core_snd())) {
+						final DecoratedNode proj = decorate(p, m);
+						final StringCatter ty = qname(proj.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem), m);
+						final StringCatter name = projectionRel(ty);
+						if (!(Boolean) proj.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_isError__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem) && jdgNames.add(name.toString())) {
+							// the projection's arguments, then the term projected and its projection
+							final java.util.ArrayList<Object> tys = items(decorate(proj.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_types__ON__sos_core_semanticDefs_abstractSyntax_ProjectionEnvItem), m).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList));
+							tys.add(new PextensibellaNameTy(false, ty));
+							tys.add(new PextensibellaNameTy(false, ty));
+							jdgs.add(new Ppair(false, name, list(tys)));
+						}
+					}
+				}
+				// each stand-in rule is the last clause of its relation
+				final java.util.ArrayList<Object> standIns = new java.util.ArrayList<Object>();
+				for (final Object r : items(m.synthesized(sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_ModuleList))) {
+					final NPair rule = (NPair) Util.demand(((NPair) r).getAnno_silver_core_snd());
+					standIns.add(clause(originCtx, rule.getAnno_silver_core_fst(), ((NPair) Util.demand(rule.getAnno_silver_core_snd())).getAnno_silver_core_fst()));
+				}
+				final IOToken outputDefinitions = PwriteFileT.invoke(originCtx, new StringCatter(fileBase + "_definition.thm"), new Thunk<Object>(() -> PbuildExtensibellaFile.invoke(originCtx, kinds, constrs, list(jdgs), rules, instanDefs, list(standIns))), mkDirectory.synthesized(silver.core.Init.silver_core_io__ON__silver_core_IOVal));
+				// the standard library, which the module list names but gives no entry, builds on nothing
+				final IOToken outputInterface = PwriteFileT.invoke(originCtx, new StringCatter(fileBase + "_interface.txt"), new Thunk<Object>(() -> PbuildExtensibellaInterfaceFile.invoke(originCtx, modName, AppendCell.append((ConsCell) m.synthesized(sos.core.modules.Init.sos_core_modules_buildsOns__ON__sos_core_modules_ModuleList), new ConsCell(new Ppair(false, sos.core.modules.Init.global_stdLibName, ConsCell.nil), ConsCell.nil)))), outputDefinitions);
+				return (Boolean) a.synthesized(sos_translation_semantic_extensibella_abstractSyntax_extensibellaFull__ON__silver_util_cmdargs_CmdArgs)
+					? PwriteFileT.invoke(originCtx, new StringCatter(fileBase + "_full_definition.thm"), new Thunk<Object>(() -> PbuildExtensibellaFile.invoke(originCtx, kinds, constrs, list(jdgs), rules, instanDefs, ConsCell.nil)), outputInterface)
+					: outputInterface;
+			}
+		};
+
+		// locals of this grammar's functions
+		// The natural number i for i >= 0 and -i-1 for i < 0, as $succ applied that many times to $zero.
+		PextensibellaIntegerTerm.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_336_8_numTrans__ON__sos_translation_semantic_extensibella_abstractSyntax_extensibellaIntegerTerm] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final int i = (Integer) context.childAsIs(0);
+				NExtensibellaTerm nat = new PnameExtensibellaTerm(false, new StringCatter("$zero"));
+				for (int k = i >= 0 ? i : -(i + 1); k > 0; k--)
+					nat = new PapplicationExtensibellaTerm(false, new StringCatter("$succ"), new ConsCell(nat, ConsCell.nil));
+				return nat;
+			}
+		};
+		// One character constant per character of the string.
+		PextensibellaStringTerm.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_352_8_charTerms__ON__sos_translation_semantic_extensibella_abstractSyntax_extensibellaStringTerm] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final java.util.ArrayList<Object> chars = new java.util.ArrayList<Object>();
+				for (final int c : context.childAsIs(0).toString().codePoints().toArray())
+					chars.add(new PnameExtensibellaTerm(false, PordinalToCharConstructor.invoke(context.originCtx, c)));
+				return list(chars);
+			}
+		};
+		// The first character of the name, upper-cased when it is a to z.
+		Pcapitalize.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_619_8_first__ON__sos_translation_semantic_extensibella_abstractSyntax_capitalize] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final String name = context.childAsIs(Pcapitalize.i_name).toString();
+				if (name.isEmpty())
+					return new StringCatter("");
+				final char first = name.charAt(0);
+				return new StringCatter(String.valueOf(first >= 'a' && first <= 'z' ? Character.toUpperCase(first) : first));
+			}
+		};
+		// A variable name for a value of the type: the capitalized type name, or a letter for the
+		// built-in types.
+		PfreshNameFromType.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_634_8_base__ON__sos_translation_semantic_extensibella_abstractSyntax_freshNameFromType] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				DecoratedNode ty = context.childDecorated(PfreshNameFromType.i_ty);
+				while (true) {
+					final Node n = ty.getNode();
+					if (n instanceof PnameType)
+						return Pcapitalize.invoke(context.originCtx, ty.childDecorated(0).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_base__ON__sos_core_common_abstractSyntax_QName));
+					if (n instanceof PvarType)
+						return Pcapitalize.invoke(context.originCtx, ty.childAsIs(0));
+					if (n instanceof PintType)
+						return new StringCatter("N");
+					if (n instanceof PstringType)
+						return new StringCatter("S");
+					if (n instanceof PlistType)
+						return new StringCatter("L");
+					if (n instanceof PtupleType)
+						return new StringCatter("T");
+					if (!n.hasForward())
+						return new StringCatter("X");
+					ty = ty.forward();
+				}
+			}
+		};
+		// The words the definitions file uses itself, which no variable may be named.
+		PfreshName.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_649_8_reservedWords__ON__sos_translation_semantic_extensibella_abstractSyntax_freshName] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final java.util.ArrayList<Object> words = new java.util.ArrayList<Object>();
+				for (final String w : new String[] {"Kind", "Type", "Define", "by", "type", "prop", "exists", "true", "false", "nil"})
+					words.add(new StringCatter(w));
+				return list(words);
+			}
+		};
+		// The components of the graph with an edge from each relation to each relation its clauses
+		// use, dependencies last.
+		PorderRelations.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_RelationOrdering_sv_30_8_comps__ON__sos_translation_semantic_extensibella_abstractSyntax_orderRelations] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final java.util.ArrayList<Object> edges = new java.util.ArrayList<Object>();
+				final java.util.ArrayList<Object> nodes = new java.util.ArrayList<Object>();
+				for (final Object dep : items(context.childAsIs(PorderRelations.i_deps))) {
+					final Object rel = Util.demand(((NPair) dep).getAnno_silver_core_fst());
+					nodes.add(rel);
+					for (final Object used : items(((NPair) dep).getAnno_silver_core_snd()))
+						edges.add(new Ppair(false, rel, used));
+				}
+				return Pkosaraju.invoke(context.originCtx, Padd.invoke(context.originCtx, list(edges), Pempty.invoke(context.originCtx, new Isilver_core_Ord_String())), list(nodes));
+			}
+		};
+		// Kosaraju's algorithm: the nodes stacked in the order their depth-first visits finish, then
+		// the components found from the top of the stack in the transposed graph.
+		Pkosaraju.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_RelationOrdering_sv_59_8_comps__ON__sos_translation_semantic_extensibella_abstractSyntax_kosaraju] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				final Object g = context.childAsIs(Pkosaraju.i_g);
+				ConsCell stack = ConsCell.nil;
+				for (final Object n : items(context.childAsIs(Pkosaraju.i_graphNodes))) {
+					if (!Pcontains.invoke(originCtx, new Isilver_core_Eq_String(), n, stack))
+						stack = Pkosaraju_buildStack.invoke(originCtx, n, g, stack, ConsCell.nil);
+				}
+				final java.util.ArrayList<Object> reversed = new java.util.ArrayList<Object>();
+				for (final Object edge : items(PtoList.invoke(originCtx, g)))
+					reversed.add(new Ppair(false, ((NPair) edge).getAnno_silver_core_snd(), ((NPair) edge).getAnno_silver_core_fst()));
+				return Pkosaraju_iterateStack.invoke(originCtx, stack, Padd.invoke(originCtx, list(reversed), Pempty.invoke(originCtx, new Isilver_core_Ord_String())), ConsCell.nil);
+			}
+		};
+		// currNode on top of the nodes reachable from it that are neither in thusFar nor on the
+		// path (seen), each stacked after the nodes it reaches.
+		Pkosaraju_buildStack.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_RelationOrdering_sv_71_8_outStack__ON__sos_translation_semantic_extensibella_abstractSyntax_kosaraju_buildStack] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				final Object currNode = context.childAsIs(0);
+				final Object g = context.childAsIs(1);
+				final ConsCell seen = new ConsCell(currNode, context.childAsIs(3));
+				ConsCell stack = (ConsCell) context.childAsIs(2);
+				for (final Object child : items(edgesFrom(g, currNode))) {
+					if (!Pcontains.invoke(originCtx, new Isilver_core_Eq_String(), child, stack) && !Pcontains.invoke(originCtx, new Isilver_core_Eq_String(), child, seen))
+						stack = Pkosaraju_buildStack.invoke(originCtx, child, g, stack, seen);
+				}
+				return new ConsCell(currNode, stack);
+			}
+		};
+		// The component of the node on top of the stack.
+		Pkosaraju_iterateStack.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_RelationOrdering_sv_85_8_hereComp__ON__sos_translation_semantic_extensibella_abstractSyntax_kosaraju_iterateStack] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Pkosaraju_buildComponent.invoke(context.originCtx, ((ConsCell) context.childAsIs(0)).head(), context.childAsIsLazy(1), ConsCell.nil, context.childAsIsLazy(2));
+			}
+		};
+		Pkosaraju_buildComponent.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_RelationOrdering_sv_102_8_children__ON__sos_translation_semantic_extensibella_abstractSyntax_kosaraju_buildComponent] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return edgesFrom(context.childAsIs(1), context.childAsIs(0));
+			}
+		};
+		// One definition for each group of relations orderRelations gives, in its order, with the
+		// judgments of the group and their clauses: the rules, then the instantiated default rules,
+		// then the final clauses. A group without judgments or clauses gives none.
+		PbuildExtensibellaFile.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_478_8_defs__ON__sos_translation_semantic_extensibella_abstractSyntax_buildExtensibellaFile] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
+				final java.util.LinkedHashMap<String, Object> jdgs = new java.util.LinkedHashMap<String, Object>();
+				final java.util.HashMap<String, java.util.ArrayList<Object>> clauses = new java.util.HashMap<String, java.util.ArrayList<Object>>();
+				for (final Object j : items(context.childAsIs(PbuildExtensibellaFile.i_jdgs))) {
+					final String name = Util.demand(((NPair) j).getAnno_silver_core_fst()).toString();
+					jdgs.put(name, j);
+					clauses.put(name, new java.util.ArrayList<Object>());
+				}
+				final java.util.ArrayList<Object> defs = new java.util.ArrayList<Object>();
+				for (final Object r : items(context.childAsIs(PbuildExtensibellaFile.i_rules)))
+					defs.addAll(items(((NPair) r).getAnno_silver_core_snd()));
+				defs.addAll(items(context.childAsIs(PbuildExtensibellaFile.i_instanDefs)));
+				defs.addAll(items(context.childAsIs(PbuildExtensibellaFile.i_finalDefs)));
+				for (final Object d : defs) {
+					final String rel = decorate(d, context).synthesized(sos_translation_semantic_extensibella_abstractSyntax_definedRel__ON__sos_translation_semantic_extensibella_abstractSyntax_Def).toString();
+					if (clauses.containsKey(rel))
+						clauses.get(rel).add(d);
+				}
+				final java.util.ArrayList<Object> deps = new java.util.ArrayList<Object>();
+				for (final String rel : jdgs.keySet()) {
+					final java.util.ArrayList<Object> used = new java.util.ArrayList<Object>();
+					for (final Object d : clauses.get(rel))
+						used.add(decorate(d, context).synthesized(sos_translation_semantic_extensibella_abstractSyntax_usedRels__ON__sos_translation_semantic_extensibella_abstractSyntax_Def));
+					deps.add(new Ppair(false, new StringCatter(rel), Punions.invoke(originCtx, new Isilver_core_Eq_String(), list(used))));
+				}
+				final java.util.ArrayList<Object> result = new java.util.ArrayList<Object>();
+				for (final Object group : items(PorderRelations.invoke(originCtx, list(deps)))) {
+					final java.util.HashSet<String> rels = new java.util.HashSet<String>();
+					for (final Object rel : items(group))
+						rels.add(rel.toString());
+					final java.util.ArrayList<Object> groupJdgs = new java.util.ArrayList<Object>();
+					Object groupDefs = null;
+					final java.util.ArrayList<Object> groupClauses = new java.util.ArrayList<Object>();
+					for (final String rel : jdgs.keySet()) {
+						if (rels.contains(rel)) {
+							groupJdgs.add(jdgs.get(rel));
+							groupClauses.addAll(clauses.get(rel));
+						}
+					}
+					for (int i = groupClauses.size() - 1; i >= 0; i--)
+						groupDefs = groupDefs == null ? new PoneDefs(false, groupClauses.get(i)) : new PaddDefs(false, groupClauses.get(i), groupDefs);
+					if (groupDefs != null)
+						result.add(new Pdefinition(false, list(groupJdgs), groupDefs));
+				}
+				return list(result);
+			}
+		};
+		// the constructors of the first combination
+		PinstantiateExtensibellaDefaultRules.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_535_8_newConstrs__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Util.demand(((NPair) Util.demand(((ConsCell) context.childAsIs(0)).head())).getAnno_silver_core_snd());
+			}
+		};
+		// the default rule of the first combination's judgment, found by its name
+		PinstantiateExtensibellaDefaultRules.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_538_8_defaultRule__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final Object jdg = ((NPair) Util.demand(((ConsCell) context.childAsIs(0)).head())).getAnno_silver_core_fst();
+				final String name = qname(decorate(jdg, context).synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem), context).toString();
+				for (final Object rule : items(context.childAsIs(1))) {
+					final Object ruleJdg = ((NPair) rule).getAnno_silver_core_fst();
+					if (name.equals(qname(decorate(ruleJdg, context).synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem), context).toString()))
+						return new Pjust(false, rule);
+				}
+				return new Pnothing(false);
+			}
+		};
+		// the conclusion, the premises and the principal variable of the default rule
+		PinstantiateExtensibellaDefaultRules.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_542_8_conc__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Util.demand(defaultRulePart(context).getAnno_silver_core_fst());
+			}
+		};
+		PinstantiateExtensibellaDefaultRules.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_543_8_prems__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Util.demand(((NPair) Util.demand(defaultRulePart(context).getAnno_silver_core_snd())).getAnno_silver_core_fst());
+			}
+		};
+		PinstantiateExtensibellaDefaultRules.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_544_8_pc__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Util.demand(((NPair) Util.demand(defaultRulePart(context).getAnno_silver_core_snd())).getAnno_silver_core_snd());
+			}
+		};
+		// the variables of the default rule other than the principal one
+		PinstantiateExtensibellaDefaultRules.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_548_8_pcless_vars__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final java.util.ArrayList<Object> vars = new java.util.ArrayList<Object>();
+				vars.add(context.localDecorated(Init.sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_542_8_conc__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules).synthesized(sos_translation_semantic_extensibella_abstractSyntax_vars__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm));
+				for (final Object p : items(context.localAsIs(Init.sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_543_8_prems__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules)))
+					vars.add(decorate(p, context).synthesized(sos_translation_semantic_extensibella_abstractSyntax_vars__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm));
+				return Premove.invoke(context.originCtx, new Isilver_core_Eq_String(), context.localAsIs(Init.sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_544_8_pc__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules), Punions.invoke(context.originCtx, new Isilver_core_Eq_String(), list(vars)));
+			}
+		};
+		// In the copy of the default rule for the first constructor, the principal variable is that
+		// constructor applied to fresh variables, one for each of its arguments.
+		final Lazy replaceVar = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return context.childAsIs(PinstantiateExtensibellaDefaultRules_help.i_pc);
+			}
+		};
+		final Lazy replaceVal = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final DecoratedNode constr = decorate(((ConsCell) context.childAsIs(PinstantiateExtensibellaDefaultRules_help.i_constrs)).head(), context);
+				final StringCatter name = qname(constr.synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_common_abstractSyntax_ConstructorEnvItem), context);
+				ConsCell used = (ConsCell) context.childAsIs(PinstantiateExtensibellaDefaultRules_help.i_pcless_vars);
+				final java.util.ArrayList<Object> args = new java.util.ArrayList<Object>();
+				for (final Object ty : items(decorate(constr.synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_types__ON__sos_core_common_abstractSyntax_ConstructorEnvItem), context).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_toList__ON__sos_core_common_abstractSyntax_TypeList))) {
+					final StringCatter var = PfreshNameFromType.invoke(context.originCtx, ty, used);
+					used = new ConsCell(var, used);
+					args.add(new PvarExtensibellaTerm(false, var));
+				}
+				return args.isEmpty() ? new PnameExtensibellaTerm(false, name) : new PapplicationExtensibellaTerm(false, name, list(args));
+			}
+		};
+		PinstantiateExtensibellaDefaultRules_help.childInheritedAttributes[PinstantiateExtensibellaDefaultRules_help.i_conc][sos_translation_semantic_extensibella_abstractSyntax_replaceVar__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm] = replaceVar;
+		PinstantiateExtensibellaDefaultRules_help.childInheritedAttributes[PinstantiateExtensibellaDefaultRules_help.i_conc][sos_translation_semantic_extensibella_abstractSyntax_replaceVal__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm] = replaceVal;
+		PinstantiateExtensibellaDefaultRules_help.localAttributes[sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_596_8_finalDef__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules_help] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final DecoratedNode conc = context.childDecorated(PinstantiateExtensibellaDefaultRules_help.i_conc);
+				final Lazy sameVal = new Lazy() {
+					@Override
+					public final Object eval(final DecoratedNode parent) {
+						return conc.inherited(Init.sos_translation_semantic_extensibella_abstractSyntax_replaceVal__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm);
+					}
+				};
+				final java.util.ArrayList<Object> prems = new java.util.ArrayList<Object>();
+				for (final Object p : items(context.childAsIs(PinstantiateExtensibellaDefaultRules_help.i_prems)))
+					prems.add(((Decorable) p).decorate(context, Util.populateInh(NMetaterm.num_inh_attrs, new int[] {sos_translation_semantic_extensibella_abstractSyntax_replaceVar__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm, sos_translation_semantic_extensibella_abstractSyntax_replaceVal__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm}, new Lazy[] {replaceVar, sameVal}), (Lazy) null).synthesized(sos_translation_semantic_extensibella_abstractSyntax_replaced__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm));
+				return clause(context.originCtx, conc.synthesized(sos_translation_semantic_extensibella_abstractSyntax_replaced__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm), list(prems));
+			}
+		};
+
+		// terms
+		Pconst.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PnameExtensibellaTerm(false, qname(context.childDecorated(0).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_fullConstrName__ON__sos_core_common_abstractSyntax_QName), context));
+			}
+		};
+		// A constructor without arguments is a name, as in Pconst.
+		PappTerm.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final StringCatter name = qname(context.childDecorated(0).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_fullConstrName__ON__sos_core_common_abstractSyntax_QName), context);
+				final ConsCell args = (ConsCell) context.childDecorated(1).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList);
+				return args.nil() ? new PnameExtensibellaTerm(false, name) : new PapplicationExtensibellaTerm(false, name, args);
+			}
+		};
+		Pnum.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return PextensibellaIntegerTerm.invoke(context.originCtx, context.childAsIsLazy(0));
+			}
+		};
+		PstringConst.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return PextensibellaStringTerm.invoke(context.originCtx, context.childAsIsLazy(0));
+			}
+		};
+		// Tuples nest to the right in pairs: (a, b, c) gives $pair_c a ($pair_c b c).
+		PtupleTerm.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Pfoldr1.invoke(context.originCtx, new NodeFactory<NExtensibellaTerm>() {
+					@Override
+					public final NExtensibellaTerm invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+						return new PapplicationExtensibellaTerm(false, new StringCatter("$pair_c"), new ConsCell(args[0], new ConsCell(args[1], ConsCell.nil)));
+					}
+
+					@Override
+					public final TypeRep getType() {
+						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] {}), new BaseTypeRep("sos:translation:semantic:extensibella:abstractSyntax:ExtensibellaTerm")), new BaseTypeRep("sos:translation:semantic:extensibella:abstractSyntax:ExtensibellaTerm")), new BaseTypeRep("sos:translation:semantic:extensibella:abstractSyntax:ExtensibellaTerm"));
+					}
+
+					@Override
+					public final String toString() {
+						return "lambda in sos:translation:semantic:extensibella:abstractSyntax";
+					}
+				}, context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList));
+			}
+		};
+		// The ascribed type is dropped.
+		PascriptionTerm.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term);
+			}
+		};
+		Pvar.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PvarExtensibellaTerm(false, context.childAsIsLazy(0));
+			}
+		};
+		PnilTerm.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PnilExtensibellaTerm(false);
+			}
+		};
+		PconsTerm.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PconsExtensibellaTerm(false, context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(1, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term));
+			}
+		};
+		PnilTermList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList] = NIL;
+		PconsTermList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new ConsCell(context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term), context.childDecoratedSynthesizedLazy(1, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList));
+			}
+		};
+
+		// types
+		PnameType.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PextensibellaNameTy(false, context.childDecorated(0).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName));
+			}
+		};
+		PvarType.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PextensibellaVarTy(false, context.childAsIsLazy(0));
+			}
+		};
+		PintType.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PextensibellaIntTy(false);
+			}
+		};
+		PstringType.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PextensibellaStringTy(false);
+			}
+		};
+		PlistType.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PextensibellaListTy(false, context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type));
+			}
+		};
+		// Tuple types nest to the right in pairs, as tuple terms do.
+		PtupleType.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Pfoldr1.invoke(context.originCtx, PextensibellaPairTy.factory, context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList));
+			}
+		};
+		// Types with errors must not reach the translation.
+		PerrorType.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Perror.invoke(context.originCtx, new StringCatter("Should not translate errorType to Extensibella"));
+			}
+		};
+		PnilTypeList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList] = NIL;
+		PconsTypeList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new ConsCell(context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type), context.childDecoratedSynthesizedLazy(1, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList));
+			}
+		};
+
+		// judgments
+		Prelation.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PrelationMetaterm(false, headRelName(context), context.childDecoratedSynthesizedLazy(1, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList));
+			}
+		};
+		// A negated relation implies false.
+		PnegationRelation.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new PimpliesMetaterm(false, new PrelationMetaterm(false, headRelName(context), context.childDecoratedSynthesizedLazy(1, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList)), new PfalseMetaterm(false));
+			}
+		};
+		// The projection relation of the type, over the arguments, the term and its projection.
+		PprojJudgment.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final DecoratedNode ty = decorate(context.childDecorated(1).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_fullTy__ON__sos_core_common_abstractSyntax_QName), context);
+				final java.util.ArrayList<Object> args = items(context.childDecorated(0).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_TermList));
+				args.add(context.childDecorated(2).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term));
+				args.add(context.childDecorated(3).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term));
+				return new PrelationMetaterm(false, projectionRel(qname(ty.synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_common_abstractSyntax_Type), context)), list(args));
+			}
+		};
+		// t1 op t2 = result is the library relation of the operator over the three terms.
+		PbinOpJudgment.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final Node op = context.childDecorated(1).getNode();
+				final String rel = op instanceof PplusOp ? "$plus_integer" : op instanceof PminusOp ? "$minus_integer" : op instanceof PmultOp ? "$multiply_integer" : op instanceof PdivOp ? "$divide_integer" : op instanceof PmodOp ? "$modulus_integer" : "$append";
+				return new PrelationMetaterm(false, new StringCatter(rel), new ConsCell(context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term), new ConsCell(context.childDecoratedSynthesizedLazy(2, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term), new ConsCell(context.childDecoratedSynthesizedLazy(3, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term), ConsCell.nil))));
+			}
+		};
+		// Equality is an equation and inequality its negation; the comparisons are library relations.
+		PtopBinOpJudgment.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final Node op = context.childDecorated(1).getNode();
+				final Object t1 = context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term);
+				final Object t2 = context.childDecoratedSynthesizedLazy(2, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Term);
+				if (op instanceof PeqOp)
+					return new PeqMetaterm(false, t1, t2);
+				if (op instanceof PneqOp)
+					return new PimpliesMetaterm(false, new PeqMetaterm(false, t1, t2), new PfalseMetaterm(false));
+				final String rel = op instanceof PlessOp ? "$less_integer" : op instanceof PgreaterOp ? "$greater_integer" : op instanceof PleqOp ? "$lesseq_integer" : "$greatereq_integer";
+				return new PrelationMetaterm(false, new StringCatter(rel), new ConsCell(t1, new ConsCell(t2, ConsCell.nil)));
+			}
+		};
+		// the names of the judgment's arguments that are variables, and whether all are
+		final Lazy argVars = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final java.util.ArrayList<Object> vars = new java.util.ArrayList<Object>();
+				for (final DecoratedNode t : judgmentArgs(context)) {
+					if (varName(t) != null)
+						vars.add(varName(t));
+				}
+				return list(vars);
+			}
+		};
+		final Lazy allArgsVars = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				for (final DecoratedNode t : judgmentArgs(context)) {
+					if (varName(t) == null)
+						return false;
+				}
+				return true;
+			}
+		};
+		// The variable in the principal position of the relation; other judgments have none.
+		final Lazy pcVar = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				if (context.getNode() instanceof Prelation) {
+					final int pcIndex = (Integer) decorate(context.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_semanticDefs_abstractSyntax_headRel__ON__sos_core_semanticDefs_abstractSyntax_Judgment), context).synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_semanticDefs_abstractSyntax_pcIndex__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem);
+					final java.util.ArrayList<DecoratedNode> args = judgmentArgs(context);
+					if (pcIndex < args.size() && varName(args.get(pcIndex)) != null)
+						return varName(args.get(pcIndex));
+				}
+				return Perror.invoke(context.originCtx, new StringCatter("Judgment has no variable as principal component"));
+			}
+		};
+		for (final Lazy[] eqs : new Lazy[][] {Prelation.synthesizedAttributes, PnegationRelation.synthesizedAttributes, PprojJudgment.synthesizedAttributes, PbinOpJudgment.synthesizedAttributes, PtopBinOpJudgment.synthesizedAttributes}) {
+			eqs[sos_translation_semantic_extensibella_abstractSyntax_argVars__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = argVars;
+			eqs[sos_translation_semantic_extensibella_abstractSyntax_allArgsVars__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = allArgsVars;
+			eqs[sos_translation_semantic_extensibella_abstractSyntax_pcVar__ON__sos_core_semanticDefs_abstractSyntax_Judgment] = pcVar;
+		}
+		PnilJudgmentList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = NIL;
+		PconsJudgmentList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return new ConsCell(context.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment), context.childDecoratedSynthesizedLazy(1, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList));
+			}
+		};
+
+		// declarations: a kind for each new syntactic category and a constructor for each constructor
+		PabsSyntaxDecls.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final java.util.ArrayList<Object> kinds = new java.util.ArrayList<Object>();
+				for (final Object ty : items(context.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_semanticDefs_abstractSyntax_tyDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls)))
+					kinds.add(new PkindDecl(false, qname(decorate(ty, context).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_common_abstractSyntax_TypeEnvItem), context)));
+				return list(kinds);
+			}
+		};
+		PabsSyntaxDecls.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final java.util.ArrayList<Object> constrs = new java.util.ArrayList<Object>();
+				for (final Object c : items(context.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_semanticDefs_abstractSyntax_constructorDecls__ON__sos_core_semanticDefs_abstractSyntax_Decls))) {
+					final DecoratedNode constr = decorate(c, context);
+					constrs.add(new PconstrDecl(false, qname(constr.synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_common_abstractSyntax_ConstructorEnvItem), context),
+						decorate(constr.synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_types__ON__sos_core_common_abstractSyntax_ConstructorEnvItem), context).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_TypeList),
+						decorate(constr.synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_type__ON__sos_core_common_abstractSyntax_ConstructorEnvItem), context).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_common_abstractSyntax_Type)));
+				}
+				return list(constrs);
+			}
+		};
+		// An extensible or fixed rule is a clause of its relation; a default rule is kept with its
+		// judgment, its conclusion, its premises and its principal variable, to be instantiated.
+		PruleDecls.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final DecoratedNode rule = rule(context.childDecorated(PruleDecls.i_r));
+				if (rule.getNode() instanceof PdefaultRule)
+					return ConsCell.nil;
+				final Object conc = rule.childDecorated(2).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment);
+				final Object rel = decorate(conc, context).synthesized(sos_translation_semantic_extensibella_abstractSyntax_definedRel__ON__sos_translation_semantic_extensibella_abstractSyntax_Metaterm);
+				return new ConsCell(new Ppair(false, rel, new ConsCell(clause(context.originCtx, conc, rule.childDecorated(0).synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList)), ConsCell.nil)), ConsCell.nil);
+			}
+		};
+		PruleDecls.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_Decls] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				final DecoratedNode rule = rule(context.childDecorated(PruleDecls.i_r));
+				if (!(rule.getNode() instanceof PdefaultRule))
+					return ConsCell.nil;
+				final DecoratedNode conc = rule.childDecorated(2);
+				return new ConsCell(new Ppair(false, new Thunk<Object>(() -> conc.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_semanticDefs_abstractSyntax_headRel__ON__sos_core_semanticDefs_abstractSyntax_Judgment)),
+					new Ppair(false, new Thunk<Object>(() -> conc.synthesized(sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_Judgment)),
+					new Ppair(false, rule.childDecoratedSynthesizedLazy(0, sos_translation_semantic_extensibella_abstractSyntax_eb__ON__sos_core_semanticDefs_abstractSyntax_JudgmentList), new Thunk<Object>(() -> conc.synthesized(sos_translation_semantic_extensibella_abstractSyntax_pcVar__ON__sos_core_semanticDefs_abstractSyntax_Judgment))))), ConsCell.nil);
+			}
+		};
+		// Every other declaration gives nothing, and branches join their two sides in order. The
+		// files, modules and the module list join what their parts give, in order; concrete syntax
+		// and main files give nothing.
+		final int[][] gathered = {
+			{sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_semanticDefs_abstractSyntax_Decls, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_semanticDefs_abstractSyntax_File, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Files, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_Module, sos_translation_semantic_extensibella_abstractSyntax_ebKinds__ON__sos_core_modules_ModuleList},
+			{sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_semanticDefs_abstractSyntax_Decls, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_semanticDefs_abstractSyntax_File, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Files, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_Module, sos_translation_semantic_extensibella_abstractSyntax_ebConstrs__ON__sos_core_modules_ModuleList},
+			{sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_Decls, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_semanticDefs_abstractSyntax_File, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Files, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_Module, sos_translation_semantic_extensibella_abstractSyntax_ebRules__ON__sos_core_modules_ModuleList},
+			{sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_Decls, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_semanticDefs_abstractSyntax_File, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Files, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_Module, sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_ModuleList},
+			{sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_Decls, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_semanticDefs_abstractSyntax_File, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Files, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_Module, sos_translation_semantic_extensibella_abstractSyntax_ebStandInRules__ON__sos_core_modules_ModuleList}};
+		for (final int[] attr : gathered) {
+			final int decls = attr[0], file = attr[1], files = attr[2], module = attr[3], moduleList = attr[4];
+			for (final Lazy[] eqs : new Lazy[][] {PabsSyntaxDecls.synthesizedAttributes, PjudgmentDecls.synthesizedAttributes, PruleDecls.synthesizedAttributes, PbuildsOnDecls.synthesizedAttributes, PnilDecls.synthesizedAttributes}) {
+				if (eqs[decls] == null)
+					eqs[decls] = NIL;
+			}
+			PbranchDecls.synthesizedAttributes[decls] = join(new int[] {0, 1}, new int[] {decls, decls});
+			Pfile.synthesizedAttributes[file] = join(new int[] {1}, new int[] {decls});
+			PnilFiles.synthesizedAttributes[files] = NIL;
+			PconsAbstractFiles.synthesizedAttributes[files] = join(new int[] {1, 2}, new int[] {file, files});
+			PconsConcreteFiles.synthesizedAttributes[files] = join(new int[] {2}, new int[] {files});
+			PconsMainFiles.synthesizedAttributes[files] = join(new int[] {2}, new int[] {files});
+			Pmodule.synthesizedAttributes[module] = join(new int[] {1}, new int[] {files});
+			PconsModuleList.synthesizedAttributes[moduleList] = join(new int[] {0, 1}, new int[] {module, moduleList});
+			PstdLibModuleList.synthesizedAttributes[moduleList] = join(new int[] {0}, new int[] {files});
+		}
+		// The default rules of the whole list instantiated for the new combinations of judgments and
+		// constructors of the list, which its first module holds (as the Prolog translation does).
+		PconsModuleList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_ebInstantiatedDefaultRules__ON__sos_core_modules_ModuleList] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return PinstantiateExtensibellaDefaultRules.invoke(context.originCtx, context.localAsIsLazy(sos.core.modules.Init.sos_core_modules_newRuleCombinations__ON__sos_core_modules_consModuleList), context.contextSynthesizedLazy(sos_translation_semantic_extensibella_abstractSyntax_ebDefaultRules__ON__sos_core_modules_ModuleList));
+			}
+		};
+		PstdLibModuleList.synthesizedAttributes[sos_translation_semantic_extensibella_abstractSyntax_ebInstantiatedDefaultRules__ON__sos_core_modules_ModuleList] = NIL;
+	}
+
+	/** The equation of an empty list. */
+	private static final Lazy NIL = new Lazy() {
+		@Override
+		public final Object eval(final DecoratedNode context) {
+			return ConsCell.nil;
+		}
+	};
+
+	/** An equation joining, in order, attribute attrs[i] of child children[i]. */
+	private static Lazy join(final int[] children, final int[] attrs) {
+		return new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				ConsCell joined = ConsCell.nil;
+				for (int i = children.length - 1; i >= 0; i--)
+					joined = AppendCell.append((ConsCell) context.childDecorated(children[i]).synthesized(attrs[i]), joined);
+				return joined;
+			}
+		};
+	}
+
+	/** The demanded items of a list. */
+	static java.util.ArrayList<Object> items(final Object list) {
+		final java.util.ArrayList<Object> result = new java.util.ArrayList<Object>();
+		for (ConsCell c = (ConsCell) Util.demand(list); !c.nil(); c = c.tail())
+			result.add(Util.demand(c.head()));
+		return result;
+	}
+
+	/** A list of the given items, in order. */
+	static ConsCell list(final java.util.List<?> items) {
+		ConsCell result = ConsCell.nil;
+		for (int i = items.size() - 1; i >= 0; i--)
+			result = new ConsCell(items.get(i), result);
+		return result;
+	}
+
+	/** The node decorated below parent, with no inherited attributes. */
+	static DecoratedNode decorate(final Object node, final DecoratedNode parent) {
+		return ((Decorable) Util.demand(node)).decorate(parent, (Lazy[]) null, (Lazy) null);
+	}
+
+	/** The printed form of a qualified name. */
+	static StringCatter qname(final Object name, final DecoratedNode parent) {
+		return (StringCatter) decorate(name, parent).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_QName);
+	}
+
+	/** The relation of the projection of the named type. */
+	static StringCatter projectionRel(final StringCatter ty) {
+		return new StringCatter("$proj__" + ty);
+	}
+
+	/** The name of the relation a relation judgment is about. */
+	static StringCatter headRelName(final DecoratedNode judgment) {
+		return qname(decorate(judgment.synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_semanticDefs_abstractSyntax_headRel__ON__sos_core_semanticDefs_abstractSyntax_Judgment), judgment).synthesized(sos.core.semanticDefs.abstractSyntax.Init.sos_core_common_abstractSyntax_name__ON__sos_core_semanticDefs_abstractSyntax_JudgmentEnvItem), judgment);
+	}
+
+	/** The clause with the conclusion as its head and the premises, joined by and, as its body. */
+	static Object clause(final OriginContext originCtx, final Object conc, final Object prems) {
+		final ConsCell premises = (ConsCell) Util.demand(prems);
+		return premises.nil() ? new PfactDef(false, conc) : new PruleDef(false, conc, Pfoldr1.invoke(originCtx, PandMetaterm.factory, premises));
+	}
+
+	/** The rule itself, or the first of its forwards that is an extensible, fixed or default rule. */
+	static DecoratedNode rule(DecoratedNode r) {
+		while (!(r.getNode() instanceof PextRule || r.getNode() instanceof PfixedRule || r.getNode() instanceof PdefaultRule) && r.getNode().hasForward())
+			r = r.forward();
+		return r;
+	}
+
+	/** The name of the variable the term is, or null when it is no variable. */
+	static StringCatter varName(DecoratedNode t) {
+		while (!(t.getNode() instanceof Pvar)) {
+			if (!t.getNode().hasForward())
+				return null;
+			t = t.forward();
+		}
+		return (StringCatter) t.childAsIs(0);
+	}
+
+	/** The decorated argument terms of a judgment, in order. */
+	static java.util.ArrayList<DecoratedNode> judgmentArgs(final DecoratedNode j) {
+		final java.util.ArrayList<DecoratedNode> args = new java.util.ArrayList<DecoratedNode>();
+		final Node n = j.getNode();
+		if (n instanceof Prelation || n instanceof PnegationRelation || n instanceof PprojJudgment) {
+			for (DecoratedNode ts = j.childDecorated(n instanceof PprojJudgment ? 0 : 1); ts.getNode() instanceof PconsTermList; ts = ts.childDecorated(1))
+				args.add(ts.childDecorated(0));
+		}
+		if (n instanceof PbinOpJudgment || n instanceof PtopBinOpJudgment)
+			args.add(j.childDecorated(0));
+		if (n instanceof PprojJudgment || n instanceof PbinOpJudgment || n instanceof PtopBinOpJudgment)
+			args.add(j.childDecorated(2));
+		if (n instanceof PprojJudgment || n instanceof PbinOpJudgment)
+			args.add(j.childDecorated(3));
+		return args;
+	}
+
+	/** The conclusion, premises and principal variable of the default rule found. */
+	static NPair defaultRulePart(final DecoratedNode context) {
+		final Pjust found = (Pjust) context.localAsIs(sos_translation_semantic_extensibella_abstractSyntax_Extensibella_sv_538_8_defaultRule__ON__sos_translation_semantic_extensibella_abstractSyntax_instantiateExtensibellaDefaultRules);
+		return (NPair) Util.demand(((NPair) Util.demand(found.getChild__G_0())).getAnno_silver_core_snd());
+	}
+
+	/** The vertices the graph has an edge to from the node. */
+	@SuppressWarnings("unchecked")
+	static ConsCell edgesFrom(final Object graph, final Object node) {
+		final java.util.TreeSet<Object> to = ((java.util.TreeMap<Object, java.util.TreeSet<Object>>) Util.demand(graph)).get(Util.demand(node));
+		return to == null ? ConsCell.nil : list(new java.util.ArrayList<Object>(to));
 	}
 }
