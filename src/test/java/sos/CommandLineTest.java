@@ -20,7 +20,7 @@ class CommandLineTest {
 		assertEquals(1, r.exit, r.toString());
 		assertTrue(r.out.startsWith("Error parsing commandline input:\nUsage: "), r.toString());
 		for (String flag : new String[] { "  -I <path> ", "  -o <filename> ", "  --help ", "  --lprolog ",
-				"  --latex <filename> ", "  --prolog ", "  --silver-concrete " })
+				"  --latex <filename> ", "  --prolog ", "  --silver-concrete ", "  --extensibella ", "  --extensibella-full " })
 			assertTrue(r.out.contains(flag), flag + " missing from\n" + r);
 		assertTrue(r.out.contains("display help message"), r.toString());
 	}
