@@ -1,6 +1,7 @@
 package sos;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -26,5 +27,10 @@ class LatexTest {
 		assertEquals(9, tex.split("\\\\infrule\\[").length - 1, tex);
 		assertTrue(tex.contains("\\infrule[E-Double]\n        {\\relQQcalcXeval{G}{E}{N1} \\andalso\n"
 				+ "        N1 \\ensuremath{\\times} 2 = N}\n        {\\relQQcalcXeval{G}{\\constrQQcalcXextXdouble{E}}{N}}"), tex);
+		// Lists print with plain brackets; "\\[" would open display math.
+		assertEquals(0, Run.in(dir, "--latex", "calc.tex", "calc").exit);
+		tex = Files.readString(dir.resolve("calc.tex"));
+		assertTrue(tex.contains("{\\relQQcalcXsumAll{G}{[]}{0}}") && tex.contains("\\constrQQcalcXsum{[expr]}"), tex);
+		assertFalse(tex.contains("\\["), tex);
 	}
 }

@@ -24,14 +24,18 @@ class PrologTest {
 		String derive = Files.readString(dir.resolve("generated/main/calc/ext/Derive.sv"));
 		assertTrue(derive.contains("spawnProcess(\"swipl\", [\"" + pl + "\"], ioin)"), derive);
 		String sum = "constr___calc_MODULE_plus(constr___calc_MODULE_num(3), constr___calc_MODULE_num(4))";
-		assertEquals("7\n", swipl(pl, sum));
-		assertEquals("14\n", swipl(pl, "constr___calc_MODULE_ext_MODULE_double(" + sum + ")"));
+		assertEquals("7\n", swipl(pl, "calc_MODULE_eval([], " + sum + ", N)"));
+		assertEquals("14\n", swipl(pl, "calc_MODULE_eval([], constr___calc_MODULE_ext_MODULE_double(" + sum + "), N)"));
+		// L-Later compares names with !=, which must not demand numbers.
+		String env = "[(\"ab\", 1), (\"cd\", 2)]";
+		assertEquals("2\n", swipl(pl, "calc_MODULE_lookup(" + env + ", \"cd\", N)"));
+		assertEquals("none\n", swipl(pl, "(calc_MODULE_lookup(" + env + ", \"xy\", N) -> true ; N = none)"));
 	}
 
-	/** Loads the program, failing on any warning, and prints the value that eval gives the expression. */
-	private static String swipl(Path pl, String expr) throws IOException, InterruptedException {
+	/** Loads the program, failing on any warning or error, runs the goal and prints its N. */
+	private static String swipl(Path pl, String goal) throws IOException, InterruptedException {
 		Process p = new ProcessBuilder("swipl", "--on-warning=status", "--on-error=status", "-q", "-g",
-				"consult('" + pl + "'), calc_MODULE_eval([], " + expr + ", N), print(N), nl", "-t", "halt")
+				"consult('" + pl + "'), " + goal + ", print(N), nl", "-t", "halt")
 				.redirectErrorStream(true).start();
 		String out = new String(p.getInputStream().readAllBytes());
 		assertEquals(0, p.waitFor(), out);

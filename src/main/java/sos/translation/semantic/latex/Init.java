@@ -1188,11 +1188,11 @@ public class Init {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				// A list type prints its element type between the literals "\[" and "\]". For
-				// example, a list of integers prints "\[num\]".
+				// A list type prints its element type between the literals "[" and "]". For
+				// example, a list of integers prints "[num]".
 				return (Object)(new sos.translation.semantic.latex.PconstLaTeXTerm(false, new common.Thunk<Object>(new common.Thunk.Evaluable() {
 					@Override
-					public final Object eval() { return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter("\\["), new common.Thunk<Object>(new common.Thunk.Evaluable() {
+					public final Object eval() { return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter("["), new common.Thunk<Object>(new common.Thunk.Evaluable() {
 						@Override
 						public final Object eval() { return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.Thunk<Object>(new common.Thunk.Evaluable() {
 							// latex yields an undecorated LaTeXTerm, so it is decorated here, with
@@ -1201,7 +1201,7 @@ public class Init {
 							// attributes.
 							@Override
 							public final Object eval() { return ((common.Decorable)context.childDecorated(0).synthesized(sos.translation.semantic.latex.Init.sos_translation_semantic_latex_latex__ON__sos_core_common_abstractSyntax_Type)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(sos.translation.semantic.latex.Init.sos_translation_semantic_latex_ppLaTeX__ON__sos_translation_semantic_latex_LaTeXTerm); }
-						}), new common.StringCatter("\\]") }, null); }
+						}), new common.StringCatter("]") }, null); }
 					}) }, null); }
 				})));
 				}
@@ -1396,8 +1396,8 @@ public class Init {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				// The empty list prints as the literal "\[\]".
-				return (Object)(new sos.translation.semantic.latex.PconstLaTeXTerm(false, new common.StringCatter("\\[\\]")));
+				// The empty list prints as the literal "[]".
+				return (Object)(new sos.translation.semantic.latex.PconstLaTeXTerm(false, new common.StringCatter("[]")));
 				}
 			public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/sos/translation/semantic/latex/Term.sv"), 53, 14, 53, 38, 890, 914); }
 		};

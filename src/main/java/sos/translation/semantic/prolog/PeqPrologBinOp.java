@@ -10,8 +10,8 @@ import silver.core.NOriginInfo;
 import silver.core.Ploc;
 
 /**
- * PrologBinOp production for Prolog's =:=, which evaluates both operands as arithmetic and
- * compares the results. It has no children.
+ * PrologBinOp production for Prolog's =, which unifies its two operands, whatever their type.
+ * It has no children.
  */
 public final class PeqPrologBinOp extends NPrologBinOp {
 public static final String[] childNames = new String[0];
@@ -135,9 +135,9 @@ super();
 }
 public final Object eval(final common.DecoratedNode context) {
 common.OriginContext originCtx = context.originCtx;
-// The operator text carries its own spaces. Joining "X", this string and "Y" gives "X =:= Y" with
+// The operator text carries its own spaces. Joining "X", this string and "Y" gives "X = Y" with
 // no extra padding.
-return new StringCatter(" =:= ");
+return new StringCatter(" = ");
 }
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/sos/translation/semantic/prolog/Prolog.sv"), 271, 11, 271, 18, 5629, 5636);

@@ -165,7 +165,7 @@ public final class PneqPrologBinOp extends NPrologBinOp {
         OriginContext originCtx = context.originCtx;
         // The Java literal holds a single backslash. The leading and trailing spaces let the text
         // sit directly between two printed operands.
-        return new StringCatter(" =\\= ");
+        return new StringCatter(" \\= ");
       }
       public final NLocation getSourceLocation() {
         // Columns 11 to 19 on line 278 cover the same 8 characters as offsets 5720 to 5728.
