@@ -30,6 +30,10 @@ class PrologTest {
 		String env = "[(\"ab\", 1), (\"cd\", 2)]";
 		assertEquals("2\n", swipl(pl, "calc_MODULE_lookup(" + env + ", \"cd\", N)"));
 		assertEquals("none\n", swipl(pl, "(calc_MODULE_lookup(" + env + ", \"xy\", N) -> true ; N = none)"));
+		// E-Plus-Zero writes zero() and must match a bare zero; / divides whole numbers.
+		String zeros = "constr___calc_MODULE_plus(constr___calc_MODULE_zero, constr___calc_MODULE_zero)";
+		assertEquals("[0,0]\n", swipl(pl, "findall(M, calc_MODULE_eval([], " + zeros + ", M), N)"));
+		assertEquals("3\n", swipl(pl, "calc_MODULE_arith(7, 2, _, N, _)"));
 	}
 
 	/** Loads the program, failing on any warning or error, runs the goal and prints its N. */

@@ -2458,7 +2458,7 @@ return new PisPrologFormula(false, new Thunk(new Thunk.Evaluable<Object>() {
 	public final Object eval() {
 		return Util.demandIndex(opArgs, 0);
 	}
-}), new PdivPrologIsBinOp(false), new Thunk(new Thunk.Evaluable<Object>() {
+}), new PintegerDivPrologIsBinOp(false), new Thunk(new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
 		return Util.demandIndex(opArgs, 1);
@@ -3111,7 +3111,9 @@ PappTerm.synthesizedAttributes[sos_translation_semantic_prolog_prolog__ON__sos_c
 @Override
 public final Object eval(DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return new PapplicationTerm(false, new Thunk(new Thunk.Evaluable<Object>() {
+// A constructor with no arguments, written name(), becomes the same bare constant as one written
+// name, since Prolog never unifies f() with f.
+Thunk<Object> name = new Thunk(new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
 		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("constr___"), new Thunk(new Thunk.Evaluable<Object>() {
@@ -3121,7 +3123,8 @@ return new PapplicationTerm(false, new Thunk(new Thunk.Evaluable<Object>() {
 			}
 		})}, null);
 	}
-}), context.childDecoratedSynthesizedLazy(1, Init.sos_translation_semantic_prolog_prolog__ON__sos_core_semanticDefs_abstractSyntax_TermList));
+});
+return context.childDecorated(1).getNode() instanceof PnilTermList ? new PconstPrologTerm(false, name) : new PapplicationTerm(false, name, context.childDecoratedSynthesizedLazy(1, Init.sos_translation_semantic_prolog_prolog__ON__sos_core_semanticDefs_abstractSyntax_TermList));
 }
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/sos/translation/semantic/prolog/Term.sv"), Integer.valueOf(49), Integer.valueOf(6), Integer.valueOf(53), Integer.valueOf(34), Integer.valueOf(910), Integer.valueOf(1132));
