@@ -291,9 +291,9 @@ public final class Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_132_0 exte
 		public final Object eval(final DecoratedNode context) {
 		final common.OriginContext originCtx = context.originCtx;
 
-		// The base errors are h's errors followed by t's errors, so the head element's messages
-		// come before those of the elements to its left.
-		return (Object)((NodeFactory)(Util.<common.NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_132_0.i_h, Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_NamedAST_c), context.childDecoratedSynthesizedLazy(Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_132_0.i_t, Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_NamedASTs_c)}, null);
+		// The base errors are t's errors followed by h's errors, keeping the left-to-right order
+		// of the source.
+		return (Object)((NodeFactory)(Util.<common.NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_132_0.i_t, Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_NamedASTs_c), context.childDecoratedSynthesizedLazy(Pp_silver_reflect_concretesyntax_ConcreteSyntax_sv_132_0.i_h, Init.silver_langutil_errors__ON__silver_reflect_concretesyntax_NamedAST_c)}, null);
 	}
 	
 	public final NLocation getSourceLocation() {
