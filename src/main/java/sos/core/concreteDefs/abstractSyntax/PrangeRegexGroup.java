@@ -207,9 +207,9 @@ public final NLocation getSourceLocation(){ return new Ploc(new StringCatter("gr
   ((CollectionAttribute)synthesizedAttributes[Init.sos_core_common_abstractSyntax_errors__ON__sos_core_concreteDefs_abstractSyntax_RegexGroup]).addPiece(new Lazy() {
 public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-// Only a strictly lower bound passes: when unescaped c1 is less than unescaped c2 the piece adds
-// nothing, otherwise it adds one error. Equal bounds, such as "a" and "a", also yield the error.
-return ((Boolean)(new silver.core.Isilver_core_Ord_String().getMember_lt().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
+// A lower or equal bound passes: when unescaped c1 is less than or equal to unescaped c2 the
+// piece adds nothing, otherwise it adds one error. Equal bounds, such as "a" and "a", pass.
+return ((Boolean)(new silver.core.Isilver_core_Ord_String().getMember_lte().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
 public final Object eval() {
 // Both bounds are unescaped before comparing, so an escape sequence is ordered by the text it
 // stands for rather than by its spelled-out form.
