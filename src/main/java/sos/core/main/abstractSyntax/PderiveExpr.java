@@ -203,7 +203,7 @@ public final class PderiveExpr extends NExpr  {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// pp is built from "Derive {", then j's pp, then "} ". Next comes "for " with useVars
-		// joined by ", ", but only when useVars is non-empty. Then come "assigning [", vars joined
+		// joined by ", " and a trailing space, but only when useVars is non-empty. Then come "assigning [", vars joined
 		// by ", ", and "]". Example: j printed as P, no useVars and vars ["X", "Y"] give "Derive
 		// {P} assigning [X, Y]".
 		synthesizedAttributes[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_main_abstractSyntax_Expr] = new common.Lazy() {
@@ -227,7 +227,7 @@ public final class PderiveExpr extends NExpr  {
 												return silver.core.Pnull.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(1)) ? new common.StringCatter("") : (common.StringCatter) new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter("for "),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 													@SuppressWarnings("unchecked")
 													public Object eval() {
-														return silver.core.Pimplode.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter(", "), context.childAsIsLazy(1));
+														return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {silver.core.Pimplode.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter(", "), context.childAsIsLazy(1)),new common.StringCatter(" ")}, null);
 													}
 												})}, null);
 											}
