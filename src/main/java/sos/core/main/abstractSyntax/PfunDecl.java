@@ -751,7 +751,7 @@ public final class PfunDecl extends NFunDecl {
 							
 							
 							final OriginContext originCtx = context.originCtx;
-							return ((common.Decorable)context.childDecorated(3).synthesized(Init.sos_core_common_abstractSyntax_type__ON__sos_core_main_abstractSyntax_Expr)).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_Type);
+							return ((common.Decorable)Util.uncheckedCast(PperformSubstitutionType.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(3, Init.sos_core_common_abstractSyntax_type__ON__sos_core_main_abstractSyntax_Expr), context.childDecoratedSynthesizedLazy(3, Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr)))).decorate(context, (common.Lazy[]) null, (common.Lazy) null).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_pp__ON__sos_core_common_abstractSyntax_Type);
 						}})}, null);
 					}})}, null);
 				}})}, null);
