@@ -564,7 +564,7 @@ public final class PgeExpr extends NExpr
 			public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return context.inherited(Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
 			}
 
 			public final NLocation getSourceLocation()
