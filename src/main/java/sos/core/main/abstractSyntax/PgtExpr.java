@@ -328,8 +328,8 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 			// The node's outgoing substitution is taken from unifyRight only. Its chain starts
-			// from the incoming downSubst at unifyLeft, continues through unifyRight, and ends
-			// here. Reordering either local's downSubst changes which constraints reach the
+			// from the incoming downSubst at e1, continues through e2, unifyLeft and unifyRight,
+			// and ends here. Reordering either local's downSubst changes which constraints reach the
 			// parent.
 			return context.localDecorated(Init.sos_core_main_abstractSyntax_Expr_sv_409_8_unifyRight__ON__sos_core_main_abstractSyntax_gtExpr).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_common_abstractSyntax_TypeUnify);
 		}
@@ -405,11 +405,11 @@ static void initProductionAttributeDefinitions() {
 	};
 	// LOCAL'S INHERITED
 	localInheritedAttributes[Init.sos_core_main_abstractSyntax_Expr_sv_406_8_unifyLeft__ON__sos_core_main_abstractSyntax_gtExpr][sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_common_abstractSyntax_TypeUnify] = new Lazy() {
-		// unifyLeft starts from the substitution this node receives, not from either child's
-		// upSubst.
+		// unifyLeft starts from the right operand's upSubst, so both operands' substitutions are
+		// included.
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return context.inherited(Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+			return context.childDecorated(i_e2).synthesized(Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
 		}
 		public final NLocation getSourceLocation() { return new Ploc (new common.StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), 414, 24, 414, 37, 12613, 12626); }
 	};
