@@ -292,12 +292,11 @@ public final class PleExpr extends NExpr {
 				return new silver.core.Ploc(new common.StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), java.lang.Integer.valueOf(437), java.lang.Integer.valueOf(17), java.lang.Integer.valueOf(437), java.lang.Integer.valueOf(27), java.lang.Integer.valueOf(13257), java.lang.Integer.valueOf(13267));
 			}
 		};
-		// unifyLeft starts from the substitution this node inherited, the same one e1 receives,
-		// not from e1's upSubst.
+		// unifyLeft continues from the substitution produced by e2.
 		localInheritedAttributes[sos.core.main.abstractSyntax.Init.sos_core_main_abstractSyntax_Expr_sv_430_8_unifyLeft__ON__sos_core_main_abstractSyntax_leExpr][sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_common_abstractSyntax_TypeUnify] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.inherited(sos.core.main.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+				return context.childDecorated(i_e2).synthesized(sos.core.main.abstractSyntax.Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), java.lang.Integer.valueOf(438), java.lang.Integer.valueOf(24), java.lang.Integer.valueOf(438), java.lang.Integer.valueOf(37), java.lang.Integer.valueOf(13293), java.lang.Integer.valueOf(13306));
@@ -314,7 +313,7 @@ public final class PleExpr extends NExpr {
 			}
 		};
 		// The result substitution is unifyRight's output, so the chain is inherited downSubst,
-		// then unifyLeft, then unifyRight, then upSubst. e2's upSubst is not read here.
+		// then e1, e2, unifyLeft, unifyRight, then upSubst.
 		synthesizedAttributes[sos.core.main.abstractSyntax.Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
