@@ -473,13 +473,15 @@ public Lazy getChildDecSite(int i) {
 							Integer.valueOf(11908)); // end char offset
 					}
 				}; //member evaluation => element of childInheritedAttributes
-				// unifyLeft starts from this node's own downSubst. It does not start from e1's or
-				// e2's upSubst, so the two unification locals form their own chain.
+				// unifyLeft starts from e2's upSubst, so the substitutions found while typing both
+				// operands reach the unification chain and the parent.
 				localInheritedAttributes[sos.core.main.abstractSyntax.Init.sos_core_main_abstractSyntax_Expr_sv_382_8_unifyLeft__ON__sos_core_main_abstractSyntax_ltExpr]
 						[sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_common_abstractSyntax_TypeUnify] = new Lazy() {
 						public final java.lang.Object eval(final DecoratedNode context) {
 																					OriginContext originCtx = context.originCtx;
-							return context.inherited(sos.core.main.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr); //390, 24-37
+							return
+								context.childDecorated(1)
+									.synthesized(sos.core.main.abstractSyntax.Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr); //390, 24-37
 						}
 					
 					public final NLocation getSourceLocation() {
