@@ -385,8 +385,8 @@ public final class PminusExpr extends NExpr  {
 		localInheritedAttributes[Init.sos_core_main_abstractSyntax_Expr_sv_521_8_unifyLeft__ON__sos_core_main_abstractSyntax_minusExpr][sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_common_abstractSyntax_TypeUnify] = new common.Lazy() { 
 			public final Object eval(final common.DecoratedNode context) { 
 				common.OriginContext originCtx = context.originCtx;
-				// unifyLeft starts from the substitution this node receives from its parent.
-				return context.inherited(Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+				// unifyLeft starts from the substitution e2 hands up, after both operands are typed.
+				return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
 			}
  
 			@Override
