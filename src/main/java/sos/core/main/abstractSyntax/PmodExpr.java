@@ -571,15 +571,15 @@ public final class PmodExpr extends NExpr  {
 				return (new Ploc(new StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), Integer.valueOf(600), Integer.valueOf(17), Integer.valueOf(600), Integer.valueOf(27), Integer.valueOf(17787), Integer.valueOf(17797)));
 			}
 		};
-		// The substitution for the type checks is threaded in a fixed order. It starts at the
-		// parent's downSubst, passes through unifyLeft into unifyRight, and unifyRight's upSubst
+		// The substitution for the type checks is threaded in a fixed order. It starts at e2's
+		// upSubst, passes through unifyLeft into unifyRight, and unifyRight's upSubst
 		// becomes this node's upSubst. Reordering these links changes which bindings each
 		// unification sees.
 		PmodExpr.localInheritedAttributes[Init.sos_core_main_abstractSyntax_Expr_sv_593_8_unifyLeft__ON__sos_core_main_abstractSyntax_modExpr][sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_common_abstractSyntax_TypeUnify] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 	final OriginContext originCtx = context.originCtx;
-	return context.inherited(Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+	return context.childDecorated(i_e2).synthesized(Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
 			}
 
 			@Override
