@@ -398,8 +398,8 @@ public final NLocation getSourceLocation() {
   @Override
   public final Object eval(final DecoratedNode context) {
     final OriginContext originCtx = context.originCtx;
-    // unifyLeft starts from the same incoming substitution that e1 receives, not from e1's result.
-    return context.inherited(Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+    // unifyLeft starts from e2's output substitution, so bindings from both operands carry through.
+    return context.childDecorated(1).synthesized(Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
   }
 
 public final NLocation getSourceLocation() {
@@ -412,8 +412,8 @@ public final NLocation getSourceLocation() {
   public final Object eval(final DecoratedNode context) {
     final OriginContext originCtx = context.originCtx;
     // unifyRight starts from unifyLeft's output substitution, so the left check always completes
-    // before the right one. The chain runs from the inherited downSubst through unifyLeft, then
-    // unifyRight, and out as this node's upSubst.
+    // before the right one. The chain runs from the inherited downSubst through e1, e2, unifyLeft,
+    // then unifyRight, and out as this node's upSubst.
     return context.localDecorated(Init.sos_core_main_abstractSyntax_Expr_sv_316_8_unifyLeft__ON__sos_core_main_abstractSyntax_orExpr).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_common_abstractSyntax_TypeUnify);
   }
 
