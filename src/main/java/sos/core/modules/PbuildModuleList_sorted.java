@@ -348,7 +348,7 @@ public final class PbuildModuleList_sorted extends FunctionNode {
                                                                             });
                                                                             return new Pioval(false, new Thunk(new Thunk.Evaluable<Object>() {
                                                                               public final Object eval() {
-                                                                                return ((NIOVal) context.localAsIs(Init.sos_core_modules_BuildModules_sv_71_8_buildNextModule__ON__sos_core_modules_buildModuleList_sorted)).synthesized(silver.core.Init.silver_core_io__ON__silver_core_IOVal);
+                                                                                return ((NIOVal) context.localAsIs(Init.sos_core_modules_BuildModules_sv_76_8_subcallNextModule__ON__sos_core_modules_buildModuleList_sorted)).synthesized(silver.core.Init.silver_core_io__ON__silver_core_IOVal);
                                                                               }
                                                                             }), new Pleft(false, subcallErr));
                                                                           }
