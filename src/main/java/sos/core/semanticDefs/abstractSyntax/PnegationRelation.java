@@ -359,9 +359,9 @@ public final class PnegationRelation extends NJudgment {
         final OriginContext originCtx = context.originCtx;
         
         // Arguments get an expected type list only when the relation was found. Otherwise they get
-        // nothing, so no type list is taken from a lookup that failed. judgmentType is passed
-        // lazily and is read only on the found branch.
-        return ((Boolean)context.childDecorated(PnegationRelation.i_rel).synthesized(Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName)).booleanValue() ? new Pjust(false, context.childDecoratedSynthesizedLazy(PnegationRelation.i_rel, Init.sos_core_semanticDefs_abstractSyntax_judgmentType__ON__sos_core_common_abstractSyntax_QName)) : new Pnothing(false);
+        // nothing, so no type list is taken from a lookup that failed. The freshened type list is
+        // passed lazily and is read only on the found branch.
+        return ((Boolean)context.childDecorated(PnegationRelation.i_rel).synthesized(Init.sos_core_semanticDefs_abstractSyntax_judgmentFound__ON__sos_core_common_abstractSyntax_QName)).booleanValue() ? new Pjust(false, context.localAsIsLazy(Init.sos_core_semanticDefs_abstractSyntax_Judgment_sv_104_8_freshened__ON__sos_core_semanticDefs_abstractSyntax_negationRelation)) : new Pnothing(false);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/sos/core/semanticDefs/abstractSyntax/Judgment.sv"), Integer.valueOf(106), Integer.valueOf(7), Integer.valueOf(108), Integer.valueOf(21), Integer.valueOf(3143), Integer.valueOf(3220));
