@@ -418,19 +418,18 @@ public final class PmultExpr extends NExpr {
         return new Ploc(new StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), Integer.valueOf(552), Integer.valueOf(17), Integer.valueOf(552), Integer.valueOf(27), Integer.valueOf(16429), Integer.valueOf(16439));
       }
     };
-    // unifyLeft starts from this node's inherited substitution, not from the children's results.
-    // So the int constraints are threaded through their own chain.
+    // unifyLeft starts from e2's upSubst, so the int constraints follow the operands' results.
     localInheritedAttributes[Init.sos_core_main_abstractSyntax_Expr_sv_545_8_unifyLeft__ON__sos_core_main_abstractSyntax_multExpr][sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_common_abstractSyntax_TypeUnify] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return context.inherited(Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+        return context.childDecorated(i_e2).synthesized(Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), Integer.valueOf(553), Integer.valueOf(24), Integer.valueOf(553), Integer.valueOf(37), Integer.valueOf(16465), Integer.valueOf(16478));
       }
     };
     // unifyRight starts from unifyLeft's result, so the two constraints are applied one after the
-    // other. The chain is: inherited downSubst, then unifyLeft, then unifyRight, then this node's
+    // other. The chain is: e2's upSubst, then unifyLeft, then unifyRight, then this node's
     // upSubst.
     localInheritedAttributes[Init.sos_core_main_abstractSyntax_Expr_sv_548_8_unifyRight__ON__sos_core_main_abstractSyntax_multExpr][sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_common_abstractSyntax_TypeUnify] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
@@ -441,8 +440,7 @@ public final class PmultExpr extends NExpr {
         return new Ploc(new StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), Integer.valueOf(554), Integer.valueOf(25), Integer.valueOf(554), Integer.valueOf(42), Integer.valueOf(16505), Integer.valueOf(16522));
       }
     };
-    // This node's upSubst is the end of the unifyLeft to unifyRight chain. Whatever e2's own
-    // upSubst holds is not read by any definition in this file.
+    // This node's upSubst is the end of the chain through e1, e2, unifyLeft and unifyRight.
     synthesizedAttributes[Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;

@@ -488,8 +488,8 @@ public final class PplusExpr extends NExpr {
         @Override
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-           // unifyLeft starts from the parent's downSubst, not from either child's upSubst.
-           return context.inherited(Init.sos_core_common_abstractSyntax_downSubst__ON__sos_core_main_abstractSyntax_Expr);
+           // unifyLeft starts from e2's upSubst, so both operands' substitutions are kept.
+           return context.childDecorated(i_e2).synthesized(Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_main_abstractSyntax_Expr);
         }
         @Override
         public final NLocation getSourceLocation() {
@@ -502,7 +502,7 @@ public final class PplusExpr extends NExpr {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
            // unifyRight picks up where unifyLeft finished, so the two unifications form one chain:
-           // parent downSubst, then unifyLeft, then unifyRight.
+           // e2's upSubst, then unifyLeft, then unifyRight.
            return context.localDecorated(Init.sos_core_main_abstractSyntax_Expr_sv_497_8_unifyLeft__ON__sos_core_main_abstractSyntax_plusExpr).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_common_abstractSyntax_TypeUnify);
         }
         @Override
