@@ -32,7 +32,8 @@ class CheckTest {
 	@CsvSource(delimiter = '|', value = {
 			"syntax.sos | 'cons ::= wrong(nosuchtype)'                   | syntax.sos:35:15:  Error:  Unknown type nosuchtype",
 			"rules.sos  | '\nnosuchjdg G\n----- [X]\nok'                | rules.sos:122:0:  Error:  Unknown judgment nosuchjdg",
-			"util.main  | 'Function f : -> int { nosuchfun(1) }'           | util.main:35:22:  Error:  Unknown function nosuchfun" })
+			"util.main  | 'Function f : -> int { nosuchfun(1) }'           | util.main:35:22:  Error:  Unknown function nosuchfun",
+			"util.main  | 'Function f : <X : int> -> int { 1 + (X - \"a\") }' | util.main:35:37:  Error:  Cannot unify int and string" })
 	void errorsAreReportedWithTheirLocation(String file, String line, String message) throws IOException {
 		Run.examples(dir);
 		Path f = dir.resolve("calc").resolve(file);
