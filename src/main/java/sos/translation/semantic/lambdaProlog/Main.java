@@ -21,6 +21,7 @@ public class Main {
 				System.exit(((common.exceptions.SilverExit)rt).getExitCode());
 			}
 			common.Util.printStackCauses(t);
+			System.exit(1);
 		}
 	}
 	

@@ -30,6 +30,7 @@ public class Main
 			if (rt instanceof SilverExit)
 				System.exit(((SilverExit)rt).getExitCode());
 			Util.printStackCauses(t);
+			System.exit(1);
 		}
 	}
 	

@@ -30,6 +30,7 @@ public class Main {
         System.exit(((SilverExit)rt).getExitCode());
       }
       common.Util.printStackCauses(t);
+      System.exit(1);
     }
   }
 
