@@ -33,7 +33,8 @@ class CheckTest {
 			"syntax.sos | 'cons ::= wrong(nosuchtype)'                   | syntax.sos:35:15:  Error:  Unknown type nosuchtype",
 			"rules.sos  | '\nnosuchjdg G\n----- [X]\nok'                | rules.sos:122:0:  Error:  Unknown judgment nosuchjdg",
 			"util.main  | 'Function f : -> int { nosuchfun(1) }'           | util.main:35:22:  Error:  Unknown function nosuchfun",
-			"util.main  | 'Function f : <X : int> -> int { 1 + (X - \"a\") }' | util.main:35:37:  Error:  Cannot unify int and string" })
+			"util.main  | 'Function f : <X : int> -> int { 1 + (X - \"a\") }' | util.main:35:37:  Error:  Cannot unify int and string",
+			"util.main  | 'Function f : <L : [int]> -> string { L[0] }'   | util.main:35:0:  Error:  Expected function body to have type string but found int" })
 	void errorsAreReportedWithTheirLocation(String file, String line, String message) throws IOException {
 		Run.examples(dir);
 		Path f = dir.resolve("calc").resolve(file);
