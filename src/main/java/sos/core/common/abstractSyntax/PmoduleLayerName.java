@@ -580,7 +580,8 @@ public final class PmoduleLayerName extends NQName {
 			}
 		};
 		// isEqual is the conjunction of rest.isEqual with a test on the leading segment. The left
-		// operand depends on the compareTo that rest was given above.
+		// operand depends on the compareTo that rest was given above. A compareTo that is no
+		// moduleLayerName passes the segment test, so "expr" equals "calc:expr".
 		PmoduleLayerName.synthesizedAttributes[Init.silver_core_isEqual__ON__sos_core_common_abstractSyntax_QName] = new Lazy(){
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;

@@ -3729,8 +3729,8 @@ RTTIManager.registerOccurs("silver:util:cmdargs:CmdArgs", "sos:translation:conc:
             }
         };
         // The pair returned here is used with fst as the directory of Parse.sv and snd as the name
-        // after "grammar". It is built from child 1, the output location, and child 0, the module
-        // name.
+        // after "grammar". It is built from child 1, the module name, and child 0, the output
+        // location.
         PgenSilverFunctions.localAttributes[sos_translation_conc_silver_Build_sv_152_8_grammarInfo__ON__sos_translation_conc_silver_genSilverFunctions] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
