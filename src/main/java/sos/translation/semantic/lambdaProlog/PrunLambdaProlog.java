@@ -206,8 +206,8 @@ public String getName() {
 }
 
     /**
-     * Builds the node, decorates it and returns the outputMod local as-is; nothing is evaluated
-     * here beyond decoration.
+     * Builds the node, decorates it and returns an IOVal of 0 whose token is the outputMod local,
+     * left lazy; nothing is evaluated here beyond decoration.
      */
     public static NIOVal invoke(final OriginContext originCtx, final Object c_m, final Object c_genLoc, final Object c_grmmrsLoc, final Object c_a, final Object c_i) {
         try {
