@@ -203,9 +203,9 @@ public final class PderiveExpr extends NExpr  {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// pp is built from "Derive {", then j's pp, then "} ". Next comes "for " with useVars
-		// joined by ", " and a trailing space, but only when useVars is non-empty. Then come "assigning [", vars joined
-		// by ", ", and "]". Example: j printed as P, no useVars and vars ["X", "Y"] give "Derive
-		// {P} assigning [X, Y]".
+		// joined by ", " and a trailing space, but only when useVars is non-empty. Then come
+		// "assigning [", vars joined by ", ", and "]". Example: j printed as P, no useVars and
+		// vars ["X", "Y"] give "Derive {P} assigning [X, Y]".
 		synthesizedAttributes[Init.sos_core_common_abstractSyntax_pp__ON__sos_core_main_abstractSyntax_Expr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {

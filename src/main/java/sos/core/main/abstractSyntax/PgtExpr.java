@@ -329,8 +329,8 @@ static void initProductionAttributeDefinitions() {
 			final OriginContext originCtx = context.originCtx;
 			// The node's outgoing substitution is taken from unifyRight only. Its chain starts
 			// from the incoming downSubst at e1, continues through e2, unifyLeft and unifyRight,
-			// and ends here. Reordering either local's downSubst changes which constraints reach the
-			// parent.
+			// and ends here. Reordering either local's downSubst changes which constraints reach
+			// the parent.
 			return context.localDecorated(Init.sos_core_main_abstractSyntax_Expr_sv_409_8_unifyRight__ON__sos_core_main_abstractSyntax_gtExpr).synthesized(sos.core.common.abstractSyntax.Init.sos_core_common_abstractSyntax_upSubst__ON__sos_core_common_abstractSyntax_TypeUnify);
 		}
 		public final NLocation getSourceLocation() { return new Ploc (new common.StringCatter("grammars/sos/core/main/abstractSyntax/Expr.sv"), 416, 16, 416, 34, 12688, 12706); }
